@@ -1,0 +1,13 @@
+package ads.remote;
+
+import com.google.gson.reflect.TypeToken;
+import com.evnerio.clean.advertising.firebase.bean.OnlineInsertAdTips;
+
+import java.util.List;
+
+/**
+ * A subclass so Gson can read the full generic List type at runtime; List.class alone would lose
+ * the element type.
+ */
+public final class OnlineInsertAdTipsListType
+        extends TypeToken<List<? extends OnlineInsertAdTips>> {}

@@ -1,0 +1,30 @@
+package app.ads.reflect;
+
+public class ReflectionFactoryHolder {
+
+    /**
+     * Built once during class initialisation and shared by every caller.
+     */
+    public static final ReflectionFactory FACTORY = createFactory();
+
+    /**
+     * Shared zero-length array, usable instead of allocating a new empty one.
+     */
+    public static final declarations.ReflectedProperty[] EMPTY_PROPERTIES = new declarations.ReflectedProperty[0];
+
+    // Uses the full reflection implementation when it is on the classpath, else the plain factory.
+    private static ReflectionFactory createFactory() {
+        try {
+            Class<?> factoryClass = Class.forName(
+                    "kotlin.reflect.jvm.internal.ReflectionFactoryImpl");
+            // The listed failures fall back to the plain factory below. Exceptions thrown by the
+            // constructor itself still propagate.
+            return (ReflectionFactory) factoryClass.newInstance();
+        } catch (ClassCastException | ClassNotFoundException
+                 | InstantiationException | IllegalAccessException ignored) {
+        }
+
+        return new ReflectionFactory();
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.callbacks
+
+import com.evnerio.clean.ui.activity.ActionActivity
+import com.evnerio.clean.utils.action.ActionUtils
+import app.clean.AppPrefs
+import kotlin.jvm.internal.Ref
+import listeners.ExitCallback
+
+class ActionStartTask(private val activity: ActionActivity) : ExitCallback {
+    override fun run() {
+        // stop the previous job, then kill the listed apps in the background
+        ActionUtils.backgroundScope?.cancel()
+        val taskAppInfoList = ActionUtils.runningAppProcessList
+        ActionUtils.killApp(activity, taskAppInfoList)
+
+        val function = activity.function
+        val key = "clean_total_app_${function.id}"
+        // The count stored is the size of taskInfoList, not of the killed process list, keyed per
+        // function id; id 3 gives clean_total_app_3.
+        val set = activity.taskInfoList.size.toLong()
+        AppPrefs.preferences?.edit()?.putLong(key, set)?.apply()
+
+        val binding = activity.binding
+        binding?.appCleanAnimationView?.apply {
+            val path = activity.taskInfoList
+            setCleanStatus(function, CleanAnimationEndCallback(), path)
+        }
+
+        // ticks once per second, starting now
+        val adSuccess = Ref.IntRef()
+        activity.timer.schedule(EventLogger(adSuccess, activity), 0, 1000)
+    }
+}

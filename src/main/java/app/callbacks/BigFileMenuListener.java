@@ -1,0 +1,97 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import com.evnerio.clean.R;
+import com.evnerio.clean.adapter.BigFileListAdapter;
+import com.evnerio.clean.ui.activity.BigFileManageActivity;
+import com.evnerio.clean.ui.activity.BigFileManageActivity$ckHeaderState$1;
+import com.evnerio.clean.utils.scanfile.ScanFileBean;
+import com.evnerio.clean.widget.DownMenuView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import concurrency.CoroutineLauncher;
+import jobs.AppContextHolder;
+import jobs.BackgroundJob;
+import app.file.FileScanner;
+
+/**
+ * Switches the big-file list to the menu tab that was picked, then resets or refreshes the header
+ * state.
+ */
+public final class BigFileMenuListener implements DownMenuView.ItemClickListener {
+    public final BigFileManageActivity bigFileActivity;
+
+    public BigFileMenuListener(BigFileManageActivity bigFileManageActivity) {
+        this.bigFileActivity = bigFileManageActivity;
+    }
+
+    @Override // com.evnerio.clean.widget.DownMenuView.ItemClickListener
+    public void onItemClick(View view, int i) {
+        int i2;
+        List<ScanFileBean> list;
+        // Indexes 0–3 map to image, video, audio and other files. Index 4 maps to extraFiles. Any
+        // other index gets a new empty list, and curFileType is still set to 4.
+        if (i == 0) {
+            i2 = 0;
+            list = FileScanner.imageFiles;
+        } else if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i == 4) {
+                        list = FileScanner.extraFiles;
+                    } else {
+                        list = new ArrayList<>();
+                    }
+                    i2 = 4;
+                } else {
+                    i2 = 3;
+                    list = FileScanner.otherFiles;
+                }
+            } else {
+                i2 = 2;
+                list = FileScanner.audioFiles;
+            }
+        } else {
+            i2 = 1;
+            list = FileScanner.videoFiles;
+        }
+        BigFileListAdapter listAdapter = this.bigFileActivity.getListAdapter();
+        listAdapter.curFileType = i2;
+        // The adapter refers to the scanner's list itself, not a copy.
+        listAdapter.listData = list;
+        listAdapter.notifyDataSetChanged();
+        // With no files, the header box is unchecked and the button shows 0.0MB. No job is
+        // launched.
+        if (list.isEmpty()) {
+            CheckBox checkBox = null;
+            if (this.bigFileActivity.binding != null) {
+                checkBox = this.bigFileActivity.binding.checkBox;
+            }
+            if (checkBox != null) {
+                checkBox.setChecked(false);
+            }
+            Button button = null;
+            if (this.bigFileActivity.binding != null) {
+                button = this.bigFileActivity.binding.button;
+            }
+            if (button != null) {
+                button.setText(this.bigFileActivity.getString(R.string.tv_file_clean, new Object[]{"0.0MB"}));
+                return;
+            }
+            return;
+        }
+        // The earlier job is cancelled first, so scanJob always holds the job for the newest
+        // selection.
+        BackgroundJob scanJob = this.bigFileActivity.scanJob;
+        if (scanJob != null) {
+            scanJob.cancel(null);
+        }
+        BigFileManageActivity bigFileManageActivity = this.bigFileActivity;
+        bigFileManageActivity.scanJob = CoroutineLauncher.launch(CoroutineLauncher.createScope(AppContextHolder.BACKGROUND), null, null, new BigFileManageActivity$ckHeaderState$1(bigFileManageActivity, null), 3, null);
+    }
+}

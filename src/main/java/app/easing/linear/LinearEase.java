@@ -1,0 +1,13 @@
+package app.easing.linear;
+
+import app.easing.BaseEasing;
+
+public class LinearEase extends BaseEasing {
+	
+	@Override
+	public Float calculate(float Time, float b, float c, float Duration) {
+		// Straight line from b at Time 0 to b + c at Duration. Duration 0 gives Infinity or NaN.
+		return c * Time / Duration + b;
+	}
+
+}

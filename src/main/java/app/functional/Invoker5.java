@@ -1,0 +1,8 @@
+package app.functional;
+
+import app.base.FunctionBase;
+
+/**
+ * Five parameter types plus R. No invoke method is declared here.
+ */
+public interface Invoker5<P1, P2, P3, P4, P5, R> extends FunctionBase<R> {}

@@ -1,0 +1,29 @@
+package app.glide.request;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import settings.RequestSetting;
+
+/**
+ * Request options for image loads.
+ */
+public class ImageRequestOptions extends BaseRequestOptions<ImageRequestOptions> {
+
+    /**
+     * Creates options with the given setting applied.
+     *
+     * @param context the setting to apply
+     * @return the image request options
+     */
+    @NonNull
+    @CheckResult
+    public static ImageRequestOptions with(@NonNull RequestSetting context) {
+        // Builds a fresh options object on every call, so callers never share an instance made
+        // here.
+        return new ImageRequestOptions()
+                .OOO0O0OoOoO0O000OOOo(context);
+    }
+}

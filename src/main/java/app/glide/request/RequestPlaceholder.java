@@ -1,0 +1,7 @@
+package app.glide.request;
+
+/**
+ * Marker interface.
+ */
+public interface RequestPlaceholder {
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Final, empty class that declares no members and cannot be subclassed.
+ */
+public final class Utils2 {
+	
+}

@@ -1,0 +1,7 @@
+package app.util.generic;
+
+/**
+ * Marker interface with no members; only the type itself carries meaning.
+ */
+public interface SentinelLeaf<R> {
+}

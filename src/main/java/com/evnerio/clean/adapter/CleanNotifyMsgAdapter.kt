@@ -1,0 +1,91 @@
+package com.evnerio.clean.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.evnerio.clean.R
+import com.evnerio.clean.bean.NotifiModel
+import com.evnerio.clean.databinding.ItemNotifyMsgBinding
+import java.util.ArrayList
+
+/**
+ * Shows captured notifications with a per-row selection toggle. Selection state lives on each
+ * NotifiModel, not in the adapter.
+ */
+class CleanNotifyMsgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val notifiModels: MutableList<NotifiModel> = ArrayList()
+    var itemClickListener: OnItemClickListener? = null
+    var changeListener: OnChangeListener? = null
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(newData: List<NotifiModel>) {
+        // Replaces the whole list and redraws every row, so positions always match the new data.
+        notifiModels.clear()
+        notifiModels.addAll(newData)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return notifiModels.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val itemView = LayoutInflater.from(parent.context)
+            .inflate(R.layout.item_notify_msg, parent, false)
+        return MsgHolder(itemView)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val msgHolder = holder as MsgHolder
+        val item = notifiModels[position]
+
+        Glide.with(holder.itemView.context)
+            .load(item.iconApp)
+            .into(msgHolder.binding.imIconApp)
+
+        val statusBarNotification = item.barNotification
+        val bundle = statusBarNotification.notification.extras
+        // "android.title" and "android.text" are the standard Notification extras keys. A missing
+        // title falls back to the app name.
+        if (bundle["android.title"] != null) {
+            msgHolder.binding.tvTitle.text = bundle["android.title"].toString()
+        } else {
+            msgHolder.binding.tvTitle.text = item.appName
+        }
+        if (bundle["android.text"] != null) {
+            msgHolder.binding.tvContent.text = bundle["android.text"].toString()
+        } else {
+            // Cleared explicitly because a recycled holder would otherwise keep the previous row's
+            // text.
+            msgHolder.binding.tvContent.text = ""
+        }
+
+        holder.itemView.setOnClickListener {
+            itemClickListener?.onItemClick(item)
+        }
+        // Restored from the model on every bind, since holders are reused across rows.
+        msgHolder.binding.btSelect.isChecked = item.isSelect
+        msgHolder.binding.btSelectLayout.setOnClickListener {
+            // toggle the selection and report the change
+            item.isSelect = !item.isSelect
+            msgHolder.binding.btSelect.isChecked = item.isSelect
+            changeListener?.onChange()
+        }
+    }
+
+    // 定义点击item的回调接口
+    interface OnItemClickListener {
+        fun onItemClick(model: NotifiModel)
+    }
+
+    interface OnChangeListener {
+        fun onChange()
+    }
+
+    inner class MsgHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val binding by lazy { ItemNotifyMsgBinding.bind(itemView) }
+    }
+}

@@ -1,0 +1,107 @@
+package com.evnerio.clean.bean;
+
+import com.evnerio.clean.utils.junkmanage.ChildItem;
+
+import app.ads.reflect.ReflectionPlaceholder;
+
+import checks.LogUtils;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class GroupListItem implements Serializable {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Type codes stored in mType.
+     */
+    public static final int JUNK_TYPE_APK = 2;
+    public static final int JUNK_TYPE_CACHE = 1;
+    public static final int JUNK_TYPE_DOWNLOADFILE = 3;
+    private List<ChildItem> mChildItem;
+    private String mTitle;
+    private long mTotal;
+    private int mType;
+    private boolean isCheck;
+
+    public final List<ChildItem> getMChildItem() {
+        return this.mChildItem;
+    }
+
+    public final String getMTitle() {
+        return this.mTitle;
+    }
+
+    public final long getMTotal() {
+        return this.mTotal;
+    }
+
+    public final int getMType() {
+        return this.mType;
+    }
+
+    public final boolean isCheck() {
+        return this.isCheck;
+    }
+
+    public final void setCheck(boolean z) {
+        this.isCheck = z;
+    }
+
+    public final void setMChildItem(List<ChildItem> list) {
+        this.mChildItem = list;
+    }
+
+    public final void setMTitle(String str) {
+        LogUtils.checkNotNullParameter(str, "<set-?>");
+        this.mTitle = str;
+    }
+
+    public final void setMTotal(long j) {
+        this.mTotal = j;
+    }
+
+    public final void setMType(int i) {
+        this.mType = i;
+    }
+
+    public GroupListItem(String mTitle, int mType, List<ChildItem> mChildItem, long mTotal, boolean isCheck) {
+        LogUtils.checkNotNullParameter(mTitle, "mTitle");
+        this.mTitle = mTitle;
+        this.mType = mType;
+        this.mChildItem = mChildItem;
+        this.mTotal = mTotal;
+        this.isCheck = isCheck;
+        // mTotal always starts as the sum of the children's cache sizes, whatever value was passed
+        // in; children of 100 and 250 give 350.
+        this.mTotal = getChildItemTotal();
+    }
+
+    /**
+     * Bit 8 of i2 replaces j with 0 and bit 16 replaces z with true; i2 = 24 applies both
+     * defaults. The last argument is ignored.
+     */
+    public GroupListItem(String str, int i, List list, long j, boolean z, int i2, ReflectionPlaceholder reflectionPlaceholder) {
+        this(str, i, list, (i2 & 8) != 0 ? 0L : j, (i2 & 16) != 0 ? true : z);
+    }
+
+    /**
+     * A null or empty child list gives 0. Later changes to the child list do not update mTotal;
+     * only setMTotal changes it.
+     */
+    public final long getChildItemTotal() {
+        List<ChildItem> list = this.mChildItem;
+        long j = 0;
+        if (list != null) {
+            for (ChildItem childItem : list) {
+                j += childItem.getCacheSize();
+            }
+            return j;
+        }
+        return 0L;
+    }
+
+    public static final class Companion {
+        public Companion(ReflectionPlaceholder reflectionPlaceholder) {
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.evnerio.clean.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding with no view fields of its own.
+ */
+public final class LayoutNotificationHideNormalBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.evnerio.clean.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a tip view; only the root and the title text are stored.
+ */
+public final class ViewAdTipsBinding implements ViewBinding {
+
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * The icon view is accepted but not stored.
+     */
+    public ViewAdTipsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iconImage, @NonNull TextView titleText) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,9 @@
+package com.evnerio.clean.event;
+
+import java.io.Serializable;
+
+/**
+ * Marker event with no fields; its type alone carries the meaning.
+ */
+public final class CleanFinishedEvent implements Serializable {
+}

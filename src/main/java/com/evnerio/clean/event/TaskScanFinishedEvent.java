@@ -1,0 +1,28 @@
+package com.evnerio.clean.event;
+
+import com.evnerio.clean.utils.junkmanage.ChildItem;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Result of a task scan. Holds the list reference as given, so later changes to that list show
+ * through.
+ */
+public final class TaskScanFinishedEvent implements Serializable {
+   private final long totalSize;
+   private final List<ChildItem> result;
+
+   public TaskScanFinishedEvent(long totalSize, List<ChildItem> result) {
+      this.totalSize = totalSize;
+      this.result = result;
+   }
+
+   public final List<ChildItem> getResult() {
+      return this.result;
+   }
+
+   public final long getTotalSize() {
+      return this.totalSize;
+   }
+}

@@ -1,0 +1,337 @@
+package com.evnerio.clean.ui;
+
+import scope.JsonScope;
+
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.evnerio.clean.MyApplication;
+import com.evnerio.clean.R;
+import com.evnerio.clean.advertising.firebase.bean.WallpaperSetting;
+import com.evnerio.clean.base.BaseActivity;
+import com.evnerio.clean.base.framework.BaseMvpActivity;
+import com.evnerio.clean.databinding.ActivityMainBinding;
+import com.evnerio.clean.dialog.ExitDialog;
+import com.evnerio.clean.dialog.StarDialog;
+import com.evnerio.clean.event.RequestInsertAd;
+import com.evnerio.clean.event.RequestNativeAd;
+import com.evnerio.clean.service.MyWallpaper;
+import com.evnerio.clean.ui.fragment.FragmentHome;
+import com.evnerio.clean.utils.ActionConfig;
+import com.evnerio.clean.utils.ActionConfig.FUNCTION;
+
+import app.ads.InsertAdsCache;
+import app.ads.NativeAdCache;
+
+import app.clean.AppPrefs;
+
+import ads.remote.AdRevenueReporter;
+import ads.remote.RemoteAdConfig;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+
+import ranges.ShieldClickListener;
+
+import kotlin.random.Random;
+
+import text.StringUtils;
+
+import util.LogUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Hosts FragmentHome, loads ads on EventBus requests, and on resume decides whether to offer the
+ * live-wallpaper picker and the rating dialog.
+ */
+public final class MainActivity extends BaseMvpActivity {
+
+    /**
+     * onResume runs the wallpaper and rating checks only while this is set, and clears it at the
+     * end, so each setting allows one pass.
+     */
+    public static boolean wallpaperCheckPending;
+    /**
+     * Set when launched to run a function; it suppresses the rating dialog.
+     */
+    public static boolean openedFromFunction;
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void eventRequestInsertAd(RequestInsertAd event) {
+        LogUtils.checkNotNullParameter(event, "event");
+        InsertAdsCache insertAdsCache = InsertAdsCache.getInstance(this, event.getInsertId(), "insert_complete");
+        if (insertAdsCache != null) {
+            insertAdsCache.loadAd();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void eventRequestNativeAd(RequestNativeAd event) {
+        LogUtils.checkNotNullParameter(event, "event");
+        NativeAdCache nativeAdCache = NativeAdCache.getInstance(event.getInsertId(), event.getPlace());
+        if (nativeAdCache != null) {
+            nativeAdCache.loadAd();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Candidates are functions not used in the last 5 minutes (300000 ms); a function never
+        // used reads as 0 and always qualifies.
+        ArrayList arrayList = new ArrayList();
+        FUNCTION[] action_config = ActionConfig.FUNCTIONS;
+        int length = action_config.length;
+        int i = 0;
+        while (i < length) {
+            FUNCTION action_config2 = action_config[i];
+            i++;
+            long currentTimeMillis = System.currentTimeMillis();
+            SharedPreferences sharedPreferences = AppPrefs.prefs;
+            Long valueOf = null;
+            if (sharedPreferences != null) {
+                valueOf = sharedPreferences.getLong(LogUtils.stringPlus("last_time_used_function", action_config2 == null ? null : action_config2.getId()), 0L);
+            }
+            // Throws if AppPrefs.prefs is not initialised.
+            LogUtils.checkNotNull(valueOf);
+            if (currentTimeMillis - valueOf > 300000) {
+                arrayList.add(action_config2);
+            }
+        }
+        if (arrayList.size() > 0) {
+            // Inclusive index range, e.g. 3 candidates give 0..2; the size check keeps it
+            // non-empty.
+            ShieldClickListener range = new ShieldClickListener(0, arrayList.size() - 1);
+            Random random = Random.Default;
+            LogUtils.checkNotNullParameter(random, "random");
+            int nextInt;
+            try {
+                nextInt = JsonScope.nextInt(random, range);
+            } catch (IllegalArgumentException e) {
+                throw new NoSuchElementException(e.getMessage());
+            }
+            ExitDialog.newInstance((FUNCTION) arrayList.get(nextInt), "type_home", new ExitDialog.ExitDialogListener() {
+    @Override
+    public void onConfirm() {
+        // Moves the task to the background instead of finishing the activity.
+        MainActivity.this.moveTaskToBack(true);
+    }
+
+    @Override
+    public void onActionChosen(ActionConfig.FUNCTION action) {
+        final BaseActivity mContext = MainActivity.this;
+        Objects.requireNonNull(mContext);
+        mContext.handleFunctionClick(action, false);
+    }
+}).show(getSupportFragmentManager(), ExitDialog.class.getName());
+        } else {
+            // With every function used recently, back behaves normally.
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * True only when the prompt has appeared fewer times than the remote limit, the remote
+     * interval has passed since the last prompt, and this app's wallpaper is not already active.
+     */
+    private Boolean wallpaperCheck() {
+        if (RemoteAdConfig.instance == null) {
+            RemoteAdConfig.instance = new RemoteAdConfig();
+        }
+        RemoteAdConfig firebaseHelper = RemoteAdConfig.instance;
+        if (firebaseHelper == null) {
+            return null;
+        }
+        WallpaperSetting wallpaperSetting;
+        wallpaperSetting = new WallpaperSetting();
+        // Empty or unparseable remote JSON leaves the default WallpaperSetting in place.
+        String string = FirebaseRemoteConfig.getInstance().getString("online_wallpaper");
+        try {
+            if (!TextUtils.isEmpty(string)) {
+                WallpaperSetting parsed = new Gson().fromJson(string, WallpaperSetting.class);
+                LogUtils.checkNotNullExpressionValue(parsed, "Gson().fromJson(notify_p\u2026paperSetting::class.java)");
+                wallpaperSetting = parsed;
+            }
+        } catch (Exception unused) {
+        }
+        Context context = MyApplication.getAppContext();
+        WallpaperInfo wallpaperInfo = WallpaperManager.getInstance(context).getWallpaperInfo();
+        // Our own live wallpaper is already the active one
+        boolean isLive = wallpaperInfo != null && LogUtils.areEqual(wallpaperInfo.getPackageName(), "com.evnerio.clean");
+        Log.i("MyWallpaper", LogUtils.stringPlus("isLive = ", Boolean.valueOf(isLive)));
+        int appearNumber = setAppearNumber();
+        // Time of the last prompt; 0 before the first one, so the interval test passes then.
+        long intervalTime = setIntervalTime();
+        long intervalMillis = setIntervalTime(wallpaperSetting.getInterval_time());
+        Log.i("wxd", LogUtils.stringPlus("dpNumber = ", Integer.valueOf(appearNumber)));
+        Log.i("wxd", LogUtils.stringPlus("isLive = ", Boolean.valueOf(isLive)));
+        Log.i("wxd", LogUtils.stringPlus("dpIntervalTime = ", Boolean.valueOf(System.currentTimeMillis() - intervalTime > intervalMillis)));
+        return appearNumber < wallpaperSetting.getNumber() && System.currentTimeMillis() - intervalTime > intervalMillis && !isLive;
+    }
+
+    private int setAppearNumber() {
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
+        Integer valueOf = sharedPreferences == null ? null : sharedPreferences.getInt("wallpaper_appear_number", 0);
+        LogUtils.checkNotNull(valueOf);
+        return valueOf;
+    }
+
+    private long setIntervalTime() {
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
+        Long valueOf = sharedPreferences == null ? null : sharedPreferences.getLong("wallpaper_interval_time", 0L);
+        LogUtils.checkNotNull(valueOf);
+        return valueOf;
+    }
+
+    /**
+     * Hours to milliseconds, e.g. 24 gives 86,400,000.
+     */
+    private int setIntervalTime(int i) {
+        return i * 60 * 60 * 1000;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        boolean wallpaperRegenerated = wallpaperCheckPending;
+        if (wallpaperRegenerated) {
+            Boolean wallpaper_random = wallpaperCheck();
+            LogUtils.checkNotNull(wallpaper_random);
+            if (wallpaper_random) {
+                MyApplication.adShowing = true;
+                LogUtils.checkNotNullParameter(this, "activity");
+                AdRevenueReporter.logAdEvent("wallpaper_go", new Bundle());
+                LogUtils.checkNotNullParameter("activity", "str");
+                PackageManager packageManager = getPackageManager();
+                Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+                intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(this, MyWallpaper.class));
+                // Opens the picker only if some activity handles it; launch failures are ignored.
+                if (intent.resolveActivity(packageManager) != null) {
+                    try {
+                        startActivity(intent);
+                    } catch (Exception unused) {
+                    }
+                }
+                // The timestamp and count are updated even when the picker could not open, so
+                // every attempt counts toward the limit.
+                long currentTimeMillis = System.currentTimeMillis();
+                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                if (sharedPreferences != null) {
+                    SharedPreferences.Editor edit = sharedPreferences.edit();
+                    if (edit != null) {
+                        SharedPreferences.Editor putLong = edit.putLong("wallpaper_interval_time", currentTimeMillis);
+                        if (putLong != null) {
+                            putLong.apply();
+                        }
+                    }
+                }
+                int appearNumber = setAppearNumber() + 1;
+                SharedPreferences sharedPreferences2 = AppPrefs.prefs;
+                if (sharedPreferences2 != null) {
+                    SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                    if (edit2 != null) {
+                        SharedPreferences.Editor putInt = edit2.putInt("wallpaper_appear_number", appearNumber);
+                        if (putInt != null) {
+                            putInt.apply();
+                        }
+                    }
+                }
+            }
+        }
+        String tracker_source = AppPrefs.instance.getTrackerSource();
+        boolean organic_or_null = false;
+        // An empty tracker source, or "organic" in any case, counts as organic.
+        if (TextUtils.isEmpty(tracker_source) || StringUtils.equalsIgnoreCase(tracker_source, "organic", true)) {
+            organic_or_null = true;
+        }
+        // The rating prompt is only offered to non-organic installs
+        boolean showStar = !organic_or_null;
+        if (showStar) {
+            SharedPreferences is_open_alarm = AppPrefs.prefs;
+            Boolean valueOf = is_open_alarm == null ? null : is_open_alarm.getBoolean("is_start", false);
+            LogUtils.checkNotNull(valueOf);
+            boolean isStar = valueOf;
+            SharedPreferences star_show_number = AppPrefs.prefs;
+            // A missing counter reads as 1.
+            Integer valueOf2 = star_show_number == null ? null : star_show_number.getInt("star_show_number", 1);
+            LogUtils.checkNotNull(valueOf2);
+            int number = valueOf2;
+            // No prompt once is_start is true or the counter exceeds 2; at 1 it waits over 24 h
+            // (86,400,000 ms) after install; at 2 over 48 h (172,800,000 ms) after
+            // star_show_one_time; any other value never shows. The counters are only read here.
+            if ((isStar || number > 2) || (number == 1 && System.currentTimeMillis() - get24hTime() <= 86400000)) {
+                showStar = false;
+            } else if (number == 2) {
+                long showDialogTime = System.currentTimeMillis();
+                SharedPreferences sharedPreferences3 = AppPrefs.prefs;
+                Long valueOf3 = sharedPreferences3 == null ? null : sharedPreferences3.getLong("star_show_one_time", 0L);
+                LogUtils.checkNotNull(valueOf3);
+                if (showDialogTime - valueOf3 <= 172800000) {
+                    showStar = false;
+                }
+            } else if (number != 1) {
+                showStar = false;
+            }
+        }
+        if (showStar) {
+            // Shown only on a resume that also ran the wallpaper check, and not when opened for a
+            // function.
+            if (wallpaperCheckPending) {
+                if (!openedFromFunction) {
+                    new StarDialog().show(getSupportFragmentManager(), StarDialog.class.getName());
+                }
+            }
+        }
+        // Later resumes skip both checks until the flag is set again.
+        wallpaperCheckPending = false;
+    }
+
+    private long get24hTime() {
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
+        Long valueOf = sharedPreferences == null ? null : sharedPreferences.getLong("time_install_app", 0L);
+        LogUtils.checkNotNull(valueOf);
+        return valueOf;
+    }
+
+    @Override
+    public void initPresenter() {
+
+    }
+
+    @Override
+    public ViewBinding createViewBinding() {
+        ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
+        return inflate;
+    }
+
+    @Override
+    public void initViews() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentHome homeFragment = new FragmentHome();
+        transaction.add(R.id.content_layout, homeFragment).commit();
+        // The same key names both the bundle and the function inside it.
+        Bundle extras = getIntent() == null ? null : getIntent().getBundleExtra("start_service_intent_");
+        Serializable function = extras == null ? null : extras.getSerializable("start_service_intent_");
+        if (function != null) {
+            openedFromFunction = true;
+            // The extra must be a FUNCTION; any other type fails the cast.
+            startFunction((FUNCTION) function);
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package com.evnerio.clean.ui.activity
+
+import app.ads.AdUnitIds
+import app.ads.InsertAdsCache
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+import animation.ScanAnimatorListener
+import callback.ExitCallback
+import com.evnerio.clean.MyApplication
+import com.evnerio.clean.R
+import com.evnerio.clean.adapter.BigFileListAdapter
+import com.evnerio.clean.base.framework.BaseMvpActivity
+import com.evnerio.clean.databinding.ActivityBigFileManageBinding
+import com.evnerio.clean.event.RequestInsertAd
+import com.evnerio.clean.ui.MainActivity
+import com.evnerio.clean.ui.fragment.FragmentHome
+import com.evnerio.clean.utils.scanfile.ScanFileBean
+import com.evnerio.clean.utils.scanfile.ScanFileUtlis
+import com.evnerio.clean.widget.animview.ScanBigFileAnimationView
+import com.evnerio.clean.widget.recyclerview.GridSpacingItemDecoration
+import app.listeners.NumberFormatHelper
+import java.text.DecimalFormat
+import kotlin.math.log10
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.callbacks.BigFileAdListener
+import app.callbacks.BigFileClickListener
+import app.callbacks.BigFileMenuListener
+import org.greenrobot.eventbus.EventBus
+import app.file.FileScanner
+
+class BigFileManageActivity : BaseMvpActivity<ActivityBigFileManageBinding?>() {
+    val listAdapter: BigFileListAdapter by lazy { BigFileListAdapter() }
+    var selectedSize: Long = 0
+    var interstitialAd: InsertAdsCache? = null
+    var scanJob: Job? = null
+    override fun initPresenter() {
+    }
+
+    override fun createViewBinding(): ViewBinding {
+        val inflate = ActivityBigFileManageBinding.inflate(layoutInflater)
+        return inflate
+    }
+
+    override fun initViews() {
+        MainActivity.wallpaperCheckPending = true
+        binding?.listView?.setAdapter(listAdapter)
+        binding?.listView?.addItemDecoration(GridSpacingItemDecoration(this, 1, 10))
+        val s: String = getString(R.string.tv_file_clean, "0.0MB")
+        binding?.btClean?.setText(s)
+        val scanBigFileAnimationView: ScanBigFileAnimationView? = binding?.scanAnimView
+        scanBigFileAnimationView?.let {
+            scanBigFileAnimationView.scanBigFileBinding?.animationView?.setAnimation("scan_big_file/large_scan.json")
+            scanBigFileAnimationView.scanBigFileBinding?.animationView?.setImageAssetsFolder("scan_big_file/images")
+            scanBigFileAnimationView.scanBigFileBinding?.contentLayout?.setBackgroundColor(
+                ContextCompat.getColor(
+                    MyApplication.appContext, R.color.menu_tv_color_boost_bg
+                )
+            )
+            scanBigFileAnimationView.visibility = View.VISIBLE
+        }
+
+        val exitCallback = object : ExitCallback {
+            override fun onExit() {
+            }
+        }
+        // Attached before playAnimation below, so the listener sees the animation from its first
+        // frame.
+        val animatorUpdateListener = ScanAnimatorListener(exitCallback)
+        val scanBigFileAnimationView2 = binding?.scanAnimView
+        scanBigFileAnimationView2?.let {
+            scanBigFileAnimationView2.scanBigFileBinding?.animationView?.let {
+                scanBigFileAnimationView2.scanBigFileBinding?.animationView?.addAnimatorUpdateListener(
+                    animatorUpdateListener
+                )
+            }
+        }
+
+        val animationView = binding?.scanAnimView
+        animationView?.let {
+            animationView.scanBigFileBinding?.animationView?.playAnimation()
+        }
+        // Registered before the scan starts or the stored result is replayed below, so the finish
+        // notification always has a receiver.
+        FileScanner.setOnScanFinished(object : FileScanner.Callback {
+            override fun onScanFinished() {
+                runOnUiThread(com.chartboost.sdk.O0OoOoOoooo0ooOoO0O_2(this@BigFileManageActivity))
+            }
+        })
+
+        // Scan again when the flag is set or the last scan started more than an hour ago;
+        // otherwise report the previous result right away.
+        if ((!FileScanner.isInitialized() && System.currentTimeMillis() - FileScanner.getTotalSize() > (60 * 60 * 1000)) || FileScanner.isInitialized()) {
+            // Stores the scan start time; the condition above reads it back through getTotalSize
+            // to judge whether an hour has passed.
+            FileScanner.setTotalSize(System.currentTimeMillis())
+            // Each result list is replaced with an empty one so a rescan does not add to the
+            // previous scan's files.
+            FileScanner.setImageFiles(ArrayList<ScanFileBean>())
+            FileScanner.setVideoFiles(ArrayList<ScanFileBean>())
+            FileScanner.setAudioFiles(ArrayList<ScanFileBean>())
+            FileScanner.setOtherFiles(ArrayList<ScanFileBean>())
+            FileScanner.setAllFiles(ArrayList<ScanFileBean>())
+            startScanFiles()
+        } else {
+            // No rescan: the stored finish callback runs at once, so the screen shows the earlier
+            // results.
+            val onFinished = FileScanner.getOnFinished()
+            onFinished?.onScanFinished()
+        }
+        binding?.btClean?.setOnClickListener(BigFileClickListener(this, 0))
+        binding?.cbSelect?.setOnClickListener(BigFileClickListener(this, 1))
+        listAdapter.setBigFileListener(object : BigFileListAdapter.BigFileActionListener {
+            override fun select() {
+                selectAll(true)
+            }
+
+            override fun onItemClick(scanFileBean: ScanFileBean) {
+            }
+        })
+
+        binding?.menu?.setOnClickListener(BigFileClickListener(this, 2))
+        binding?.tvMenu?.setItemClickLitener(BigFileMenuListener(this))
+
+        // One ad cache per activity instance; onDestroy clears it, so a recreated activity builds
+        // and wires a new one.
+        if (interstitialAd == null) {
+            interstitialAd = InsertAdsCache.getInstance(
+                this, AdUnitIds.getInterstitialId(),
+                "insert_complete"
+            )
+            interstitialAd?.setListener(BigFileAdListener(this))
+        }
+        // Loads only when no earlier request has succeeded, so a ready ad is not requested again.
+        val requestSuccess = interstitialAd?.isRequestSuccess
+        if (!requestSuccess!!) interstitialAd?.loadInterstitialAd()
+    }
+
+    private fun updateCleanButton() {
+        binding?.btClean?.setText(
+            this@BigFileManageActivity.getString(
+                R.string.tv_file_clean,
+                if (selectedSize <= 0) "0.0MB"
+                else {
+                    // Scale the byte count to the largest fitting unit
+                    val units = arrayOf("B", "KB", "MB", "GB", "TB")
+                    val size = selectedSize.toDouble()
+                    // Number of whole 1024 steps in the size, and the index into units; 1,572,864
+                    // bytes gives 2.06, so 2 and "MB".
+                    val digitGroups = (log10(size) / log10(1024.0)).toInt()
+                    NumberFormatHelper.formatScaled(1024.0, digitGroups, size, DecimalFormat("#,##0.#")) + units[digitGroups]
+                }
+            )
+        )
+    }
+
+    private fun startScanFiles() {
+        ScanFileUtlis.startScan()
+    }
+
+    /**
+     * Sums the sizes of chosen files and checks the header only when every file is chosen; an
+     * empty list leaves it checked.
+     */
+    fun ckHeaderState() {
+        CoroutineScope(Dispatchers.IO).launch {
+            selectedSize = 0L
+            val allFiles = listAdapter.getFiles()
+            var isAllSelect = true
+            for (b in allFiles) {
+                if (!b.isChoose) {
+                    isAllSelect = false
+                    continue
+                }
+                selectedSize = selectedSize + b.size
+            }
+            // The checkbox and button are views, so they are updated on the main dispatcher after
+            // the IO work.
+            CoroutineScope(Dispatchers.Main).launch {
+                binding?.ckHeader?.setChecked(isAllSelect)
+                updateCleanButton()
+            }
+        }
+    }
+
+    /**
+     * Copies the header checkbox state onto every file, then totals the chosen sizes.
+     */
+    fun updateSelection() {
+        CoroutineScope(Dispatchers.IO).launch {
+            selectedSize = 0L
+            val allFiles = listAdapter.getFiles()
+            for (bean in allFiles) {
+                bean.isChoose = binding?.ckHeader?.isChecked!!
+                if (bean.isChoose) {
+                    selectedSize = selectedSize + bean.size
+                }
+            }
+            CoroutineScope(Dispatchers.Main).launch { listAdapter.notifyDataSetChanged(); updateCleanButton() }
+        }
+    }
+
+    /**
+     * The argument is only the starting value: it stays true only if every file is chosen, and is
+     * kept as given for an empty list.
+     */
+    private fun selectAll(isAllSelect: Boolean) {
+        var allSelect = isAllSelect
+        CoroutineScope(Dispatchers.IO).launch {
+            selectedSize = 0L
+            val allFiles = listAdapter.getFiles()
+            for (b in allFiles) {
+                if (!b.isChoose) {
+                    allSelect = false
+                    continue
+                }
+                selectedSize = selectedSize + b.size
+            }
+            CoroutineScope(Dispatchers.Main).launch {
+                binding?.ckHeader?.setChecked(
+                    allSelect
+                ); updateCleanButton()
+            }
+        }
+
+    }
+
+    override fun onBackPressed() {
+        MainActivity.openedFromFunction = false
+        FragmentHome.needRefreshAd = false
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops scan work that would otherwise keep running after the screen is gone.
+        scanJob?.cancel(null)
+        FileScanner.videoCallback?.cancel(null)
+        binding?.scanAnimView?.let {
+            it.scanBigFileBinding?.animationView?.cancelAnimation()
+            it.visibility = View.GONE
+        }
+        binding?.tvMenu?.popWindow?.dismiss()
+        val isLoading = interstitialAd?.isLoading
+        // An ad still loading is handed on as a request event with the same unit id before this
+        // screen drops its reference.
+        if (isLoading!!) EventBus.getDefault().post(
+            RequestInsertAd(
+                AdUnitIds.getInterstitialId()
+            )
+        )
+        interstitialAd = null
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

@@ -1,0 +1,188 @@
+package com.evnerio.clean.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.evnerio.clean.R;
+import com.evnerio.clean.databinding.WidgetTitleBarBinding;
+
+import util.NullChecks;
+
+/**
+ * Title bar that inflates widget_title_bar into itself and sets it up from the CustomeTitleBarAttr
+ * styleable. In edit mode nothing is inflated and binding stays null.
+ */
+public class TitleBarWidget extends LinearLayout {
+    public TitleBarWidget(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        NullChecks.checkNotNullParameter(context, "context");
+        // Layout previews skip inflation. binding stays null, so setText does nothing there and
+        // the getters that null-check will throw.
+        if (isInEditMode()) {
+            return;
+        }
+        TextView inflate = null;
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomeTitleBarAttr);
+        NullChecks.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026able.CustomeTitleBarAttr)");
+        // Inflated with no parent, so the layout root's own layout_* attributes are dropped.
+        // addView below gives it this LinearLayout's default params instead.
+        View inflate2 = LayoutInflater.from(context).inflate(R.layout.widget_title_bar, null, false);
+        // i follows each lookup, so the exception at the end names the first view that was not
+        // found.
+        int i = R.id.back_layout;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.back_layout);
+        if (relativeLayout != null) {
+            i = R.id.bt_right;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.bt_right);
+            if (imageView != null) {
+                i = R.id.widget_title_bar;
+                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.widget_title_bar);
+                if (relativeLayout2 != null) {
+                    i = R.id.widget_title_left_backBtn;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.widget_title_left_backBtn);
+                    if (imageView2 != null) {
+                        i = R.id.widget_title_textView;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.widget_title_textView);
+                        if (textView != null) {
+                            LinearLayout linearLayout = (LinearLayout) inflate2;
+                            this.binding = new WidgetTitleBarBinding(linearLayout, relativeLayout, imageView, relativeLayout2, imageView2, textView);
+                            addView(linearLayout);
+                            WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
+                            TextView textView2 = widgetTitleBarBinding == null ? inflate : widgetTitleBarBinding.titleText;
+                            if (textView2 != null) {
+                                textView2.setTextSize(18.0f);
+                            }
+                            WidgetTitleBarBinding widgetTitleBarBinding2 = this.binding;
+                            if (widgetTitleBarBinding2 != null) {
+                                TextView textView3 = widgetTitleBarBinding2.titleText;
+                                if (textView3 != null) {
+                                    // The styleable color set further down replaces this one. It
+                                    // uses opaque black when the attribute is absent.
+                                    textView3.setTextColor(context.getResources().getColor(R.color.text_dark));
+                                }
+                            }
+                            // Index 11 is read twice: here as a resource id, which is 0 when the
+                            // value is not a reference, and below as a plain string.
+                            int resourceId = obtainStyledAttributes.getResourceId(11, 0);
+                            int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
+                            // 0 means no drawable was given, and the back button keeps the one
+                            // from the layout.
+                            if (resourceId2 != 0) {
+                                WidgetTitleBarBinding widgetTitleBarBinding3 = this.binding;
+                                ImageView imageView3 = widgetTitleBarBinding3 == null ? null : widgetTitleBarBinding3.leftBackButton;
+                                if (imageView3 != null) {
+                                    imageView3.setImageDrawable(getResources().getDrawable(resourceId2));
+                                }
+                            }
+                            // Both buttons are GONE (8) unless their attribute is true; 0 is
+                            // VISIBLE.
+                            boolean z = obtainStyledAttributes.getBoolean(4, false);
+                            WidgetTitleBarBinding widgetTitleBarBinding4 = this.binding;
+                            ImageView imageView4 = widgetTitleBarBinding4 == null ? null : widgetTitleBarBinding4.leftBackButton;
+                            if (imageView4 != null) {
+                                imageView4.setVisibility(z ? 0 : 8);
+                            }
+                            boolean z2 = obtainStyledAttributes.getBoolean(9, false);
+                            WidgetTitleBarBinding widgetTitleBarBinding5 = this.binding;
+                            ImageView imageView5 = widgetTitleBarBinding5 == null ? null : widgetTitleBarBinding5.rightButton;
+                            if (imageView5 != null) {
+                                imageView5.setVisibility(z2 ? 0 : 8);
+                            }
+                            // -16777216 is opaque black (0xFF000000). It is used when no color is
+                            // set.
+                            int color = obtainStyledAttributes.getColor(12, -16777216);
+                            WidgetTitleBarBinding widgetTitleBarBinding6 = this.binding;
+                            if (widgetTitleBarBinding6 != null) {
+                                TextView textView4 = widgetTitleBarBinding6.titleText;
+                                if (textView4 != null) {
+                                    textView4.setTextColor(color);
+                                }
+                            }
+                            // A resource id is resolved through getText, so styled text is kept;
+                            // otherwise the raw string is used. With neither, text is null and the
+                            // check below throws, so every title bar needs a title.
+                            CharSequence text = resourceId > 0 ? obtainStyledAttributes.getResources().getText(resourceId) : obtainStyledAttributes.getString(11);
+                            NullChecks.checkNotNull(text);
+                            NullChecks.checkNotNullExpressionValue(text, "if (title_text > 0) type\u2026itleBarAttr_title_text)!!");
+                            WidgetTitleBarBinding widgetTitleBarBinding7 = this.binding;
+                            if (widgetTitleBarBinding7 != null) {
+                                inflate = widgetTitleBarBinding7.titleText;
+                            }
+                            if (inflate == null) {
+                                return;
+                            }
+                            inflate.setText(text);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup above finds no view. i holds that view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Public and writable. Every reader re-reads it and treats null as not inflated.
+     */
+    public WidgetTitleBarBinding binding;
+
+    /**
+     * Returns null when there is no binding, unlike the getters below, which throw.
+     */
+    public final View getBackLayout() {
+        WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
+        if (widgetTitleBarBinding == null) {
+            return null;
+        }
+        return widgetTitleBarBinding.backLayout;
+    }
+
+    public final ImageView getLeftBackButton() {
+        WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
+        ImageView imageView = widgetTitleBarBinding == null ? null : widgetTitleBarBinding.leftBackButton;
+        NullChecks.checkNotNull(imageView);
+        return imageView;
+    }
+
+    public final ImageView getRightBt() {
+        WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
+        ImageView imageView = widgetTitleBarBinding == null ? null : widgetTitleBarBinding.rightButton;
+        NullChecks.checkNotNull(imageView);
+        return imageView;
+    }
+
+    public final RelativeLayout getTitleBar() {
+        WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
+        RelativeLayout relativeLayout = widgetTitleBarBinding == null ? null : widgetTitleBarBinding.titleBar;
+        NullChecks.checkNotNull(relativeLayout);
+        return relativeLayout;
+    }
+
+    public final TextView getTitleView() {
+        WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
+        TextView textView = widgetTitleBarBinding == null ? null : widgetTitleBarBinding.titleText;
+        NullChecks.checkNotNull(textView);
+        return textView;
+    }
+
+    /**
+     * Does nothing when binding is null, as in edit mode.
+     */
+    public final void setText(String str) {
+        WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
+        TextView textView = widgetTitleBarBinding == null ? null : widgetTitleBarBinding.titleText;
+        if (textView != null) {
+            textView.setText(str);
+        }
+    }
+}

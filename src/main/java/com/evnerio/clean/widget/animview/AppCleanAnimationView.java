@@ -1,0 +1,80 @@
+package com.evnerio.clean.widget.animview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.evnerio.clean.R;
+import com.evnerio.clean.databinding.LayoutAppCleanAnimationBinding;
+
+import util.NullChecks;
+
+/**
+ * Full-size wrapper that inflates layout_app_clean_animation and exposes its views through
+ * binding.
+ */
+public final class AppCleanAnimationView extends RelativeLayout {
+	public AppCleanAnimationView(Context context, AttributeSet attributeSet) {
+		super(context, attributeSet);
+		NullChecks.checkNotNullParameter(context, "context");
+		// Inflated with no parent, so the root's layout_* attributes are dropped. Explicit
+		// MATCH_PARENT params are passed to addView instead.
+		View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_app_clean_animation, null, false);
+		// i is updated before each lookup so the exception names the first missing view.
+		int i = R.id.ll_anmation;
+		LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.ll_anmation);
+		if (lottieAnimationView != null) {
+			ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+			i = R.id.title;
+			LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.title);
+			if (linearLayout != null) {
+				i = R.id.tv_app_number;
+				TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_app_number);
+				if (textView != null) {
+					i = R.id.tv_content_header;
+					TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content_header);
+					if (textView2 != null) {
+						i = R.id.ty_type;
+						TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ty_type);
+						if (textView3 != null) {
+							this.binding = new LayoutAppCleanAnimationBinding(constraintLayout, lottieAnimationView, constraintLayout, linearLayout, textView, textView2, textView3);
+							// -1 is MATCH_PARENT for both width and height.
+							RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+							LayoutAppCleanAnimationBinding layoutAppCleanAnimationBinding = this.binding;
+							addView(layoutAppCleanAnimationBinding == null ? null : layoutAppCleanAnimationBinding.root, layoutParams);
+							return;
+						}
+					}
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+	}
+
+	public LayoutAppCleanAnimationBinding binding;
+
+	/**
+	 * With no binding, neither call runs. Otherwise both calls go to the same animation view, in
+	 * the order shown.
+	 */
+	public final void restartAnimation() {
+		LayoutAppCleanAnimationBinding layoutAppCleanAnimationBinding = this.binding;
+		LottieAnimationView lottieAnimationView2 = layoutAppCleanAnimationBinding == null ? null : layoutAppCleanAnimationBinding.animation;
+		if (lottieAnimationView2 != null) {
+			lottieAnimationView2.ooOoOoOoOoO0();
+		}
+		LayoutAppCleanAnimationBinding layoutAppCleanAnimationBinding2 = this.binding;
+		LottieAnimationView lottieAnimationView3 = layoutAppCleanAnimationBinding2 == null ? null : layoutAppCleanAnimationBinding2.animation;
+		if (lottieAnimationView3 != null) {
+			lottieAnimationView3.O0OoOoOoooo0ooOoO0O();
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package com.evnerio.clean.widget.animview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.evnerio.clean.R;
+import com.evnerio.clean.databinding.LayoutAppScnAnimationBinding;
+
+import util.NullChecks;
+
+/**
+ * Full-size wrapper that inflates layout_app_scn_animation and exposes its views through binding.
+ */
+public final class AppScanAnimationView extends RelativeLayout {
+	public AppScanAnimationView(Context context, AttributeSet attributeSet) {
+		super(context, attributeSet);
+		NullChecks.checkNotNullParameter(context, "context");
+		// Inflated with no parent, so the root's layout_* attributes are dropped. MATCH_PARENT is
+		// passed to addView instead.
+		View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_app_scn_animation, null, false);
+		// i is updated before each lookup so the exception names the first missing view.
+		int i = R.id.ll_anmation;
+		LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.ll_anmation);
+		if (lottieAnimationView != null) {
+			ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+			i = R.id.ty_tips;
+			TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ty_tips);
+			if (textView != null) {
+				this.binding = new LayoutAppScnAnimationBinding(constraintLayout, lottieAnimationView, constraintLayout, textView);
+				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+				LayoutAppScnAnimationBinding layoutAppScnAnimationBinding = this.binding;
+				addView(layoutAppScnAnimationBinding == null ? null : layoutAppScnAnimationBinding.root, layoutParams);
+				return;
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+	}
+
+	public LayoutAppScnAnimationBinding binding;
+}

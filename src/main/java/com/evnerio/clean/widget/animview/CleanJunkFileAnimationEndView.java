@@ -1,0 +1,32 @@
+package com.evnerio.clean.widget.animview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import com.evnerio.clean.databinding.LayoutAnimCleanJunkEndBinding;
+
+import util.LogUtils;
+
+/**
+ * 清除垃圾文件动画结束视图
+ */
+public class CleanJunkFileAnimationEndView extends RelativeLayout {
+    //布局 创建
+    public LayoutAnimCleanJunkEndBinding junkEndBinding;
+
+    //////////////////////////////
+    //          构造函数
+    /////////////////////////////
+    public CleanJunkFileAnimationEndView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LogUtils.checkNotNullParameter(context, "context");
+
+        //布局 绑定
+        junkEndBinding = LayoutAnimCleanJunkEndBinding.inflate(LayoutInflater.from(getContext()));
+        // The binding is inflated without a parent, so the layout root's own XML layout params are
+        // dropped and it gets default RelativeLayout params.
+        addView(junkEndBinding.getRoot());
+    }
+}

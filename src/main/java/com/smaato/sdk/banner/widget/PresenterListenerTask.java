@@ -1,0 +1,28 @@
+package com.smaato.sdk.banner.widget;
+
+/**
+ * Runs a presenter listener notification: kind 0 reports a click, and every other kind reports an
+ * impression.
+ */
+public final class PresenterListenerTask
+implements Runnable {
+    public final BannerViewLoader.BannerAdPresenterListenerImpl listener;
+    public final int switching_field;
+
+    public PresenterListenerTask(BannerViewLoader.BannerAdPresenterListenerImpl bannerAdPresenterListenerImpl, int kind) {
+        this.switching_field = kind;
+        this.listener = bannerAdPresenterListenerImpl;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.switching_field) {
+            default: {
+                BannerViewLoader.BannerAdPresenterListenerImpl.notifyAdImpressed(this.listener);
+                return;
+            }
+            case 0: 
+        }
+        BannerViewLoader.BannerAdPresenterListenerImpl.notifyAdClicked(this.listener);
+    }
+}

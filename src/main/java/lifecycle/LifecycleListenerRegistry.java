@@ -1,0 +1,14 @@
+package lifecycle;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Adds and removes LifecycleListener instances; both arguments are annotated non-null.
+ */
+public interface LifecycleListenerRegistry {
+
+    void addListener(@NonNull LifecycleListener lifecycleRef);
+
+    void removeListener(@NonNull LifecycleListener lifecycleRef);
+
+}
