@@ -1,10 +1,10 @@
 package dispatch;
 
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class DispatcherBase extends MainDispatcher {
+public abstract class DispatcherBase extends MainCoroutineDispatcher {
 
     public DispatcherBase() {
     }
@@ -12,7 +12,7 @@ public abstract class DispatcherBase extends MainDispatcher {
     /**
      * The marker is ignored; this only delegates to the no-argument constructor.
      */
-    public DispatcherBase(ConstructorMarker marker) {
+    public DispatcherBase(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -3,7 +3,7 @@ package dispatch;
 import android.os.Handler;
 import android.os.Looper;
 
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -55,7 +55,7 @@ public final class HandlerDispatcher extends DispatcherBase {
     }
 
     @Override
-    public MainDispatcher getImmediate() {
+    public MainCoroutineDispatcher getImmediate() {
         return this.immediate;
     }
 
@@ -67,9 +67,9 @@ public final class HandlerDispatcher extends DispatcherBase {
 
     @Override
     public String toString() {
-        // A non-null result from toStringInternal wins. Otherwise the name is used, falling back
+        // A non-null result from toStringInternalImpl wins. Otherwise the name is used, falling back
         // to the handler's own text, plus ".immediate" when the flag is set.
-        String str = toStringInternal();
+        String str = toStringInternalImpl();
         if (str == null) {
             String string = this.name;
             str = string == null? this.handler.toString() : string;

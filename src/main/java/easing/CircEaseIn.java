@@ -1,15 +1,15 @@
 package easing;
 
-import tween.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class CircEaseIn extends BaseEasing {
+public class CircEaseIn extends BaseEasingMethod {
 
-    public CircEaseIn() {
-        super();
+    public CircEaseIn(float duration) {
+        super(duration);
     }
 
     @Override
-    public Float ease(float t, float b, float c, float d) {
+    public Float calculate(float t, float b, float c, float d) {
         // Assumes d > 0. t = 0 gives b and t = d gives b + c.
         float _t = t / d;
         return -c * ((float) Math.sqrt(1 - _t * _t) - 1.0f) + b;

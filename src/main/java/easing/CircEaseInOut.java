@@ -1,15 +1,15 @@
 package easing;
 
-import tween.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class CircEaseInOut extends BaseEasing {
+public class CircEaseInOut extends BaseEasingMethod {
 
-    public CircEaseInOut() {
-        super();
+    public CircEaseInOut(float duration) {
+        super(duration);
     }
 
     @Override
-    public Float ease(float t, float b, float c, float d) {
+    public Float calculate(float t, float b, float c, float d) {
         // _t runs from 0 to 2 over d. The midpoint gives b + c/2 and t = d gives b + c.
         float _t = t / (d / 2f);
         if (_t < 1f) {

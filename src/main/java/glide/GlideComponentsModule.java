@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
 
-import imageloader.EventLogger;
+import com.bumptech.glide.Glide;
 
 @Deprecated
 public interface GlideComponentsModule {
     /**
      * All three arguments are annotated non-null; implementations register into registry.
      */
-    void registerComponents(@NonNull Context context, @NonNull EventLogger logger, @NonNull Registry registry);
+    void registerComponents(@NonNull Context context, @NonNull Glide logger, @NonNull Registry registry);
 }

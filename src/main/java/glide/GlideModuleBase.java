@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
 
-import imageloader.EventLogger;
-import imageloader.ShieldClickListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Both hooks do nothing here, so subclasses override only the ones they need.
  */
 public abstract class GlideModuleBase implements GlideOptionsModule, GlideComponentsModule {
     @Override
-    public void applyOptions(@NonNull Context context, @NonNull ShieldClickListener builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
     }
 
     @Override
-    public void registerComponents(Context context, EventLogger logger, Registry registry) {
+    public void registerComponents(Context context, Glide logger, Registry registry) {
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import imageloader.ShieldClickListener;
+import com.bumptech.glide.GlideBuilder;
 
 @Deprecated
 public interface GlideOptionsModule {
     /**
      * Both arguments are annotated non-null; implementations adjust options on builder.
      */
-    void applyOptions(@NonNull Context context, @NonNull ShieldClickListener builder);
+    void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder);
 }

@@ -4,14 +4,14 @@ import app.util.random.ThreadLocalRandomSource;
 
 import kotlin.random.Random;
 
-import platform.PlatformRandomProvider;
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
 
-public class RandomProvider extends PlatformRandomProvider {
+public class RandomProvider extends JDK7PlatformImplementations {
     /**
      * Each call returns a new ThreadLocalRandomSource instance.
      */
     @Override
-    public Random createRandom() {
+    public Random defaultPlatformRandom() {
         return new ThreadLocalRandomSource();
     }
 }

@@ -13,9 +13,9 @@ public class EncoderRegistry {
 
   public static final class Entry<T> {
     public final Class<T> dataClass;
-    public final Keys.Encoder<T> encoder;
+    public final com.bumptech.glide.load.Encoder<T> encoder;
 
-    public Entry(@NonNull Class<T> dataClass, @NonNull Keys.Encoder<T> encoder) {
+    public Entry(@NonNull Class<T> dataClass, @NonNull com.bumptech.glide.load.Encoder<T> encoder) {
       this.dataClass = dataClass;
       this.encoder = encoder;
     }

@@ -2,7 +2,7 @@ package registry;
 
 import androidx.collection.ArrayMap;
 
-import cache.CacheKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -11,6 +11,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maps a cache key to a class list, and keeps one key in an atomic slot.
  */
 public class LoadPathCache {
-    public final AtomicReference<CacheKey> pendingKey = new AtomicReference<>();
-    public final ArrayMap<CacheKey, List<Class<?>>> classCache = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> pendingKey = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> classCache = new ArrayMap<>();
 }

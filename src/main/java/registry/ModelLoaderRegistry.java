@@ -53,9 +53,9 @@ public class ModelLoaderRegistry {
         public final Class<T> inputClass;
 
         public final Class<R> outputClass;
-        public final com.bumptech.glide.load.OO0OoOoOoOoOoOoO_2<T, R> loader;
+        public final com.bumptech.glide.load.model.ModelLoaderFactory<T, R> loader;
 
-        public Entry(@NonNull Class<T> inputClass, @NonNull Class<R> outputClass, com.bumptech.glide.load.OO0OoOoOoOoOoOoO_2<T, R> loader) {
+        public Entry(@NonNull Class<T> inputClass, @NonNull Class<R> outputClass, com.bumptech.glide.load.model.ModelLoaderFactory<T, R> loader) {
             this.inputClass = inputClass;
             this.outputClass = outputClass;
             this.loader = loader;

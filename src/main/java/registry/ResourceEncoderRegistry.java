@@ -11,13 +11,13 @@ public class ResourceEncoderRegistry {
 
   @Nullable
   @SuppressWarnings("unchecked") // Casting guarded by isAssignableFrom.
-  public synchronized <Z> Keys.ResourceEncoder<Z> getEncoder(@NonNull Class<Z> resourceClass) {
+  public synchronized <Z> com.bumptech.glide.load.ResourceEncoder<Z> getEncoder(@NonNull Class<Z> resourceClass) {
     // The first match in insertion order wins, so a supertype registered earlier hides encoders
     // for its subclasses.
     for (int i = 0, size = transcoders.size(); i < size; i++) {
       Entry<?> entry = transcoders.get(i);
       if (entry.dataClass.isAssignableFrom(resourceClass)) {
-        return (Keys.ResourceEncoder<Z>) entry.transcoder;
+        return (com.bumptech.glide.load.ResourceEncoder<Z>) entry.transcoder;
       }
     }
     // Returns null when no entry's class equals resourceClass or is one of its supertypes.
@@ -27,9 +27,9 @@ public class ResourceEncoderRegistry {
   public static final class Entry<T> {
     public final Class<T> dataClass;
 
-    public final Keys.ResourceEncoder<T> transcoder;
+    public final com.bumptech.glide.load.ResourceEncoder<T> transcoder;
 
-    public Entry(@NonNull Class<T> dataClass, @NonNull Keys.ResourceEncoder<T> transcoder) {
+    public Entry(@NonNull Class<T> dataClass, @NonNull com.bumptech.glide.load.ResourceEncoder<T> transcoder) {
       this.dataClass = dataClass;
       this.transcoder = transcoder;
     }

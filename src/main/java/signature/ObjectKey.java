@@ -6,17 +6,17 @@ import java.security.MessageDigest;
 import java.util.Objects;
 
 /** A key that uses a given object's hashcode to partially uniquely identify a piece of data. */
-public final class ObjectKey implements Keys.Key {
+public final class ObjectKey implements com.bumptech.glide.load.Key {
 
   public final Object object;
 
   public ObjectKey(@NonNull Object object) {
-    // Null is rejected here, so equals, hashCode and updateDigest never need null checks.
+    // Null is rejected here, so equals, hashCode and updateDiskCacheKey never need null checks.
     this.object = Objects.requireNonNull(object, "Argument must not be null");
   }
 
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // The digest uses toString while equals and hashCode use the object itself, so unequal objects
     // with identical text produce identical digest bytes.
     messageDigest.update(object.toString().getBytes(CHARSET));

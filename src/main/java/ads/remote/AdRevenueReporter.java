@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import app.clean.AppPrefs;
-import app.util.LogUtils;
+import util.LogUtils;
 
 /**
  * Sends ad revenue events to Firebase Analytics and keeps per-day running totals in shared

@@ -16,7 +16,7 @@ import com.evnerio.clean.advertising.firebase.bean.OpenContinuousTime;
 import com.evnerio.clean.advertising.firebase.bean.SplashAdSwitch;
 
 import app.clean.AppPrefs;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import util.LogUtils;
 
 /**
@@ -93,7 +93,7 @@ public final class RemoteAdConfig {
         String str;
         // An empty tracker source counts as organic. Organic installs read the "_org" key instead
         // of the plain one.
-        if (TextUtils.isEmpty(trackerSource) || StringUtils.equalsIgnoreCase(trackerSource, "organic", true)) {
+        if (TextUtils.isEmpty(trackerSource) || StringsKt.equals(trackerSource, "organic", true)) {
             onlineParam.setAfter_clean(60L);
             onlineParam.setAfter_first_failed(60L);
             onlineParam.setAfter_first(60L);
@@ -140,7 +140,7 @@ public final class RemoteAdConfig {
         String trackerSource = AppPrefs.instance.getTrackerSource();
         // Organic or unknown installs never read remote config here. They always get the
         // SplashAdSwitch default.
-        if (TextUtils.isEmpty(trackerSource) || StringUtils.equalsIgnoreCase(trackerSource, "organic", true)) {
+        if (TextUtils.isEmpty(trackerSource) || StringsKt.equals(trackerSource, "organic", true)) {
             return new SplashAdSwitch().isOpne();
         }
 

@@ -95,7 +95,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         }
 
         if (animationView != null) {
-            animationView.O0OoOoOoooo0ooOoO0O();
+            animationView.cancelAnimation();
         }
 
         binding = this.banner.getBinding();

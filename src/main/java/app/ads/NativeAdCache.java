@@ -30,7 +30,7 @@ import com.evnerio.clean.R;
 import com.evnerio.clean.advertising.firebase.bean.GetAdOnlineId;
 import com.evnerio.clean.advertising.firebase.bean.NativeClickBean;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import util.LogUtils;
 
 import java.util.ArrayList;
@@ -225,7 +225,7 @@ public final class NativeAdCache {
             LogUtils.checkNotNull("start loadAd  successful;;;");
             Log.i("NativeCache", "start loadAd  successful;;;");
             requestTime = System.currentTimeMillis();
-            MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(R.layout.layout_adv_native).setBodyTextViewId(R.id.tv_body).setMediaContentViewGroupId(R.id.container).setTitleTextViewId(R.id.tv_title).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(com.bytedance.R.id.icon).setCallToActionButtonId(R.id.bt_install).setOptionsContentViewGroupId(R.id.ad_options_view).build();
+            MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(R.layout.layout_adv_native).setBodyTextViewId(R.id.tv_body).setMediaContentViewGroupId(R.id.container).setTitleTextViewId(R.id.tv_title).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.icon).setCallToActionButtonId(R.id.bt_install).setOptionsContentViewGroupId(R.id.ad_options_view).build();
             Context context2 = context;
             adView = new MaxNativeAdView(build, context2);
             if (RemoteAdConfig.instance == null) {
@@ -347,7 +347,7 @@ public final class NativeAdCache {
                                     break;
                                 }
                                 NativeClickBean next = it.next();
-                                if (StringUtils.equals(next.getName(), networkName, false)) {
+                                if (StringsKt.equals(next.getName(), networkName, false)) {
                                     nativeClickBean = next;
                                     found = true;
                                     break;

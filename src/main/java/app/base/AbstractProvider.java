@@ -1,11 +1,11 @@
 package app.base;
 
-import app.reactive.Observer;
-import app.reactive.ShieldClickListener;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
- * Both a ShieldClickListener and an Observer of the same element type.
+ * Both an Observable and an Observer of the same element type.
  */
-public abstract class AbstractProvider<T> extends ShieldClickListener<T> implements Observer<T> {
+public abstract class AbstractProvider<T> extends Observable<T> implements Observer<T> {
 	
 }

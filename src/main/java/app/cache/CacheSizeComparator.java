@@ -1,6 +1,6 @@
 package app.cache;
 
-import OoO00OoO.JsonScope;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.evnerio.clean.utils.junkmanage.ChildItem;
 
@@ -13,6 +13,6 @@ public final class CacheSizeComparator<T> implements Comparator {
 
 	@Override
 	public final int compare(Object first, Object second) {
-		return JsonScope.ooo0O0O00O0O00OoOoO(((ChildItem) first).getCacheSize(), ((ChildItem) second).getCacheSize());
+		return ComparisonsKt.compareValues(((ChildItem) first).getCacheSize(), ((ChildItem) second).getCacheSize());
 	}
 }

@@ -14,9 +14,9 @@ import com.evnerio.clean.widget.DownMenuView;
 import java.util.ArrayList;
 import java.util.List;
 
-import concurrency.CoroutineLauncher;
-import jobs.AppContextHolder;
-import jobs.BackgroundJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.file.FileScanner;
 
 /**
@@ -87,11 +87,11 @@ public final class BigFileMenuListener implements DownMenuView.ItemClickListener
         }
         // The earlier job is cancelled first, so scanJob always holds the job for the newest
         // selection.
-        BackgroundJob scanJob = this.bigFileActivity.scanJob;
+        Job scanJob = this.bigFileActivity.scanJob;
         if (scanJob != null) {
             scanJob.cancel(null);
         }
         BigFileManageActivity bigFileManageActivity = this.bigFileActivity;
-        bigFileManageActivity.scanJob = CoroutineLauncher.launch(CoroutineLauncher.createScope(AppContextHolder.BACKGROUND), null, null, new BigFileManageActivity$ckHeaderState$1(bigFileManageActivity, null), 3, null);
+        bigFileManageActivity.scanJob = BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BigFileManageActivity$ckHeaderState$1(bigFileManageActivity, null));
     }
 }

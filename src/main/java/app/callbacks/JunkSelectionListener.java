@@ -9,7 +9,7 @@ import com.evnerio.clean.databinding.ActivityJunkFileBinding;
 import com.evnerio.clean.ui.activity.WasteFileActivity;
 import com.evnerio.clean.utils.junkmanage.ChildItem;
 
-import utils.LogUtils;
+import util.LogUtils;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import app.ads.appopen.AppOpenAdManager;
 import app.clean.AppPrefs;
 import ads.remote.AdRevenueReporter;
 import ads.remote.RemoteAdConfig;
-import utils.LogUtils;
+import util.LogUtils;
 
 /**
  * When the splash animation ends, this either goes to the main screen or first tries to show an

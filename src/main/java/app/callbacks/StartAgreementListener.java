@@ -11,7 +11,7 @@ import com.evnerio.clean.ui.activity.StartActivity;
 import attribution.TenjinInitializer;
 import ads.remote.AdRevenueReporter;
 import ads.remote.RemoteAdConfig;
-import utils.LogUtils;
+import util.LogUtils;
 
 /**
  * Called when the agreement dialog is answered. It restarts splash timing, loads splash ads and
@@ -33,7 +33,7 @@ public final class StartAgreementListener implements AgreementView.AgreementList
         StartActivity startActivity = this.startActivity;
         ActivityStartBinding activityStartBinding = (ActivityStartBinding) startActivity.binding;
         if (activityStartBinding != null && (lottieAnimationView = activityStartBinding.secondLottieView) != null) {
-            lottieAnimationView.oo0OO0O000OOO();
+            lottieAnimationView.playAnimation();
         }
         // Services and attribution start only when agreement is given. A refusal still goes on to
         // load ads and schedule the timer below.

@@ -14,7 +14,7 @@ import android.widget.RemoteViews
 import androidx.annotation.IdRes
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.bytedance.R
+import com.evnerio.clean.R
 import com.google.gson.Gson
 import com.evnerio.clean.MyApplication
 import com.evnerio.clean.bean.LstPkgNameTaskInfo

@@ -1,11 +1,12 @@
 package app.easing;
 
-import animation.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class BounceOutEasing extends BaseEasing {
+public class BounceOutEasing extends BaseEasingMethod {
+    public BounceOutEasing(float duration) { super(duration); }
 
     @Override
-    public Float evaluate(float t, float b, float c, float d) {
+    public Float calculate(float t, float b, float c, float d) {
         // Normalises t to d; this returns b at t = 0 and c + b at t = d.
         if ((t /= d) < (1 / 2.75f)) {
             return c * (7.5625f * t * t) + b;

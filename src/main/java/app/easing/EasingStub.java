@@ -1,14 +1,15 @@
 package app.easing;
 
-import animation.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
 /**
- * evaluate never returns a value, so no caller can use its result.
+ * calculate never returns a value, so no caller can use its result.
  */
-public class EasingStub extends BaseEasing {
+public class EasingStub extends BaseEasingMethod {
+    public EasingStub(float duration) { super(duration); }
     // Always throws a NullPointerException.
     @Override
-    public Float evaluate(float t, float b, float c, float d) {
+    public Float calculate(float t, float b, float c, float d) {
         throw null;
     }
 }

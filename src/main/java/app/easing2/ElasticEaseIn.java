@@ -1,13 +1,14 @@
 package app.easing2;
 
-import app.easing.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
 /**
  * Elastic ease-in: f is divided by f4, so it runs 0 to 1 and the end values are returned exactly.
  */
-public class ElasticEaseIn extends BaseEasing {
+public class ElasticEaseIn extends BaseEasingMethod {
+    public ElasticEaseIn(float duration) { super(duration); }
     @Override
-    public Float ease(float f, float f2, float f3, float f4) {
+    public Float calculate(float f, float f2, float f3, float f4) {
         if (f == 0.0f) {
             return Float.valueOf(f2);
         }

@@ -1,13 +1,14 @@
 package app.easing2;
 
-import app.easing.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
 /**
  * Elastic ease-out: f is divided by f4, so the end values are returned exactly.
  */
-public class ElasticEaseOut extends BaseEasing {
+public class ElasticEaseOut extends BaseEasingMethod {
+    public ElasticEaseOut(float duration) { super(duration); }
     @Override
-    public Float ease(float f, float f2, float f3, float f4) {
+    public Float calculate(float f, float f2, float f3, float f4) {
         float f5;
         if (f == 0.0f) {
             return Float.valueOf(f2);

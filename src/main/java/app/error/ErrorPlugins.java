@@ -5,7 +5,7 @@ import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.exceptions.UndeliverableException;
 
-import app.reactive.ShieldClickListener;
+import io.reactivex.Observable;
 
 public final class ErrorPlugins {
     public static void reportError(Throwable throwable) {
@@ -22,7 +22,7 @@ public final class ErrorPlugins {
     /**
      * Identity hook that returns its argument unchanged.
      */
-    public static <T> ShieldClickListener<T> onAssembly(ShieldClickListener<T> shieldClickListener) {
+    public static <T> Observable<T> onAssembly(Observable<T> shieldClickListener) {
         return shieldClickListener;
     }
 }

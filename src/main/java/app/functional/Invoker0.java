@@ -1,10 +1,10 @@
 package app.functional;
 
-import app.base.FunctionBase;
+import kotlin.Function;
 
 /**
  * Function taking no arguments and returning R, the count matching the name.
  */
-public interface Invoker0<R> extends FunctionBase<R> {
+public interface Invoker0<R> extends Function<R> {
     R invoke();
 }

@@ -1,10 +1,10 @@
 package app.functional;
 
-import app.base.FunctionBase;
+import kotlin.Function;
 
 /**
  * Function of one argument returning R, the count matching the name.
  */
-public interface Invoker1<P1, R> extends FunctionBase<R> {
+public interface Invoker1<P1, R> extends Function<R> {
     R invoke(P1 p1);
 }

@@ -1,8 +1,8 @@
 package app.functional;
 
-import app.base.FunctionBase;
+import kotlin.Function;
 
 /**
  * Twelve parameter types plus R. No invoke method is declared here.
  */
-public interface Invoker12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends FunctionBase<R> {}
+public interface Invoker12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends Function<R> {}

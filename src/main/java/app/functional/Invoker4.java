@@ -1,10 +1,10 @@
 package app.functional;
 
-import app.base.FunctionBase;
+import kotlin.Function;
 
 /**
  * Function of four arguments returning R, the count matching the name.
  */
-public interface Invoker4<P1, P2, P3, P4, R> extends FunctionBase<R> {
+public interface Invoker4<P1, P2, P3, P4, R> extends Function<R> {
     R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
 }

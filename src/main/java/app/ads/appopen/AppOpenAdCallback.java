@@ -11,7 +11,7 @@ import com.evnerio.clean.MyApplication;
 import ads.remote.AdRevenueReporter;
 import ads.remote.RemoteAdConfig;
 import app.clean.AppPrefs;
-import app.util.LogUtils;
+import util.LogUtils;
 
 /**
  * 此类包含有关广告生命周期不同阶段的回调方法。

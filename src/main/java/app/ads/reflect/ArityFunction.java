@@ -3,7 +3,7 @@ package app.ads.reflect;
 /**
  * A function object that reports how many parameters it takes.
  */
-public interface ArityFunction<R> extends base.FunctionBase<R> {
+public interface ArityFunction<R> extends kotlin.Function<R> {
     /**
      * FunctionCasts compares this count with the requested arity.
      */

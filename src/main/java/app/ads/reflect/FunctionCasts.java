@@ -9,11 +9,11 @@ import app.functional.Invoker6;
 import app.functional.Invoker7;
 import app.functional.Invoker8;
 import app.functional.Invoker9;
-import functions.Invoker19;
-import functions.Invoker21;
-import functions.Invoker22;
-import functions.Invoker20;
-import functions.Invoker18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function18;
 import util.LogUtils;
 
 public class FunctionCasts {
@@ -23,7 +23,7 @@ public class FunctionCasts {
      * Anything else throws a ClassCastException.
      */
     public static Object castToFunction(Object obj, int arity) {
-        if (obj instanceof base.FunctionBase<?>) {
+        if (obj instanceof kotlin.Function<?>) {
             // An unknown function type reports -1, so it matches only when -1 is requested.
             if (getArityOfFunction(obj) != arity) {
                 throw typeCastException(obj, arity);
@@ -60,26 +60,26 @@ public class FunctionCasts {
         if (obj instanceof app.functional.Invoker10<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 10;
         if (obj instanceof app.functional.Invoker11<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 11;
         if (obj instanceof app.functional.Invoker12<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 12;
-        if (obj instanceof functions.Invoker13<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 13;
-        if (obj instanceof functions.Invoker14<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 14;
+        if (obj instanceof kotlin.jvm.functions.Function13<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 13;
+        if (obj instanceof kotlin.jvm.functions.Function14<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 14;
         if (obj
-        instanceof functions.Invoker15<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 15;
+        instanceof kotlin.jvm.functions.Function15<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 15;
         if (obj
-        instanceof functions.Invoker16<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 16;
+        instanceof kotlin.jvm.functions.Function16<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 16;
         if (obj
-        instanceof functions.Invoker17<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 17;
-        if (obj instanceof Invoker18<
+        instanceof kotlin.jvm.functions.Function17<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 17;
+        if (obj instanceof Function18<
             ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 18;
-        if (obj instanceof Invoker19
+        if (obj instanceof Function19
         <
             ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 19;
-        if (obj instanceof Invoker20
+        if (obj instanceof Function20
         <
             ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 20;
-        if (obj instanceof Invoker21
+        if (obj instanceof Function21
         <
             ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 21;
-        if (obj instanceof Invoker22
+        if (obj instanceof Function22
         <
             ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 22;
 

@@ -1,7 +1,7 @@
 package app.ads.reflect;
 
 /** Descriptor of a class that can be represented by a {@link java.lang.Class} on Java. */
-public interface ReflectedClassSource extends declarations.DeclarationContainer {
+public interface ReflectedClassSource extends kotlin.reflect.KDeclarationContainer {
   /**
    * Returns the runtime class that this descriptor stands for.
    */

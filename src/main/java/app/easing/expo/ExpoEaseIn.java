@@ -1,8 +1,9 @@
 package app.easing.expo;
 
-import app.easing.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class ExpoEaseIn extends BaseEasing {
+public class ExpoEaseIn extends BaseEasingMethod {
+    public ExpoEaseIn(float duration) { super(duration); }
     @Override
     public Float calculate(float Time, float b, float c, float Duration) {
         if (Time == 0.0f) {

@@ -1,8 +1,9 @@
 package app.easing.expo;
 
-import app.easing.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class ExpoEaseInOut extends BaseEasing {
+public class ExpoEaseInOut extends BaseEasingMethod {
+    public ExpoEaseInOut(float duration) { super(duration); }
     @Override
     public Float calculate(float Time, float b, float c, float Duration) {
         float pow;

@@ -1,8 +1,9 @@
 package app.easing.expo;
 
-import app.easing.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class ExpoEaseOut extends BaseEasing {
+public class ExpoEaseOut extends BaseEasingMethod {
+    public ExpoEaseOut(float duration) { super(duration); }
     @Override
     public Float calculate(float Time, float b, float c, float Duration) {
         double pow;

@@ -1,8 +1,9 @@
 package app.easing.linear;
 
-import app.easing.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class LinearEase extends BaseEasing {
+public class LinearEase extends BaseEasingMethod {
+	public LinearEase(float duration) { super(duration); }
 	
 	@Override
 	public Float calculate(float Time, float b, float c, float Duration) {

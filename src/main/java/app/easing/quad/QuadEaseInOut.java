@@ -1,8 +1,9 @@
 package app.easing.quad;
 
-import app.easing.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class QuadEaseInOut extends BaseEasing {
+public class QuadEaseInOut extends BaseEasingMethod {
+	public QuadEaseInOut(float duration) { super(duration); }
 	
 	@Override
 	public Float calculate(float Time, float b, float c, float Duration) {

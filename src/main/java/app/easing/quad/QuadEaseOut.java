@@ -1,8 +1,9 @@
 package app.easing.quad;
 
-import app.easing.BaseEasing;
+import com.daimajia.easing.BaseEasingMethod;
 
-public class QuadEaseOut extends BaseEasing {
+public class QuadEaseOut extends BaseEasingMethod {
+	public QuadEaseOut(float duration) { super(duration); }
 	
 	@Override
 	public Float calculate(float Time, float b, float c, float Duration) {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 
-import settings.RequestSetting;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Request options for image loads.
@@ -20,10 +20,10 @@ public class ImageRequestOptions extends BaseRequestOptions<ImageRequestOptions>
      */
     @NonNull
     @CheckResult
-    public static ImageRequestOptions with(@NonNull RequestSetting context) {
+    public static ImageRequestOptions with(@NonNull DiskCacheStrategy context) {
         // Builds a fresh options object on every call, so callers never share an instance made
         // here.
         return new ImageRequestOptions()
-                .OOO0O0OoOoO0O000OOOo(context);
+                .diskCacheStrategy(context);
     }
 }

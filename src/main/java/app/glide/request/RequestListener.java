@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Listener for the outcome of a load.
@@ -22,7 +22,7 @@ public interface RequestListener<R> {
     boolean onLoadFailed(
             @Nullable GlideException e,
             Object model,
-            LoadTarget<R> target,
+            Target<R> target,
             boolean isFirstResource);
 
     /**
@@ -37,7 +37,7 @@ public interface RequestListener<R> {
     boolean onResourceReady(
             R resource,
             Object model,
-            LoadTarget<R> target,
+            Target<R> target,
             DataSource dataSource,
             boolean isFirstResource);
 }

@@ -3,15 +3,15 @@ package app.util.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.util.LogUtils;
-import app.util.random.base.DelegatingRandom;
+import util.LogUtils;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
- * A {@link DelegatingRandom} implementation that simply delegates to
+ * A {@link AbstractPlatformRandom} implementation that simply delegates to
  * {@code ThreadLocalRandom.current()}
  */
 public final class ThreadLocalRandomSource
-        extends DelegatingRandom {
+        extends AbstractPlatformRandom {
     /**
      * Looks up the current thread's generator on every call, so one instance can be shared across
      * threads without sharing a Random.

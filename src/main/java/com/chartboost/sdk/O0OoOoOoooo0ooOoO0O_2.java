@@ -278,7 +278,7 @@ public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
                         if (animationBinding != null) {
                             LottieAnimationView lottieView = animationBinding.lottieView;
                             if (lottieView != null) {
-                                lottieView.O0OoOoOoooo0ooOoO0O();
+                                lottieView.cancelAnimation();
                             }
                         }
                         // 8 is View.GONE. The scan animation view is hidden even when the inner

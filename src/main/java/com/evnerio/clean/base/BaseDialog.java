@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import checks.LogUtils;
+import util.LogUtils;
 
 public class BaseDialog extends DialogFragment {
 

@@ -3,7 +3,7 @@ package com.evnerio.clean.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import checks.LogUtils;
+import util.LogUtils;
 
 /**
  * Serializable holder for a list of NotifiModel; the constructor and setter both check the list

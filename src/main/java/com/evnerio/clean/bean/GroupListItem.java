@@ -4,7 +4,7 @@ import com.evnerio.clean.utils.junkmanage.ChildItem;
 
 import app.ads.reflect.ReflectionPlaceholder;
 
-import checks.LogUtils;
+import util.LogUtils;
 
 import java.io.Serializable;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.evnerio.clean.databinding.DialogAgreementBinding;
 
 import listeners.AgreementClickListener;
 
-import utils.LogUtils;
+import util.LogUtils;
 
 /**
  * Custom view that inflates dialog_agreement as its only child and sends clicks on the privacy

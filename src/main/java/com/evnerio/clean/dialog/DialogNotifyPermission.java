@@ -23,7 +23,7 @@ import com.evnerio.clean.databinding.DialogNoyifyAskPermissionBinding;
 
 import listeners.NotifyPermissionClickListener;
 
-import utils.LogUtils;
+import util.LogUtils;
 
 /**
  * Permission prompt built from dialog_noyify_ask_permission. It cannot be cancelled, so tv_action

@@ -31,7 +31,7 @@ import app.ads.AnalyticsEvents;
 
 import app.clean.AppPrefs;
 
-import utils.LogUtils;
+import util.LogUtils;
 
 import listeners.StarDialogClickListener;
 import listeners.RatingChangeListener;

@@ -1,6 +1,6 @@
 package com.evnerio.clean.ui;
 
-import scope.JsonScope;
+import kotlin.random.RandomKt;
 
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
@@ -46,11 +46,11 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import ranges.ShieldClickListener;
+import kotlin.ranges.IntRange;
 
 import kotlin.random.Random;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.LogUtils;
 
@@ -117,12 +117,12 @@ public final class MainActivity extends BaseMvpActivity {
         if (arrayList.size() > 0) {
             // Inclusive index range, e.g. 3 candidates give 0..2; the size check keeps it
             // non-empty.
-            ShieldClickListener range = new ShieldClickListener(0, arrayList.size() - 1);
+            IntRange range = new IntRange(0, arrayList.size() - 1);
             Random random = Random.Default;
             LogUtils.checkNotNullParameter(random, "random");
             int nextInt;
             try {
-                nextInt = JsonScope.nextInt(random, range);
+                nextInt = RandomKt.nextInt(random, range);
             } catch (IllegalArgumentException e) {
                 throw new NoSuchElementException(e.getMessage());
             }
@@ -257,7 +257,7 @@ public final class MainActivity extends BaseMvpActivity {
         String tracker_source = AppPrefs.instance.getTrackerSource();
         boolean organic_or_null = false;
         // An empty tracker source, or "organic" in any case, counts as organic.
-        if (TextUtils.isEmpty(tracker_source) || StringUtils.equalsIgnoreCase(tracker_source, "organic", true)) {
+        if (TextUtils.isEmpty(tracker_source) || StringsKt.equals(tracker_source, "organic", true)) {
             organic_or_null = true;
         }
         // The rating prompt is only offered to non-organic installs

@@ -21,8 +21,8 @@ import com.evnerio.clean.R;
 import com.evnerio.clean.databinding.ViewAdTipsBinding;
 
 import support.CountDownAdTimer;
-import text.StringSearch;
-import utils.LogUtils;
+import kotlin.text.StringsKt;
+import util.LogUtils;
 
 /**
  * Full-size wrapper around view_ad_tips that shows a countdown tip and holds the callback whose
@@ -98,9 +98,9 @@ public final class AdvTipsView extends RelativeLayout {
         // The span runs from the end of the "in" marker to the start of the "seconds" marker. For
         // example, a marker of length 2 found at index 3 makes the span start at 5. setSpan
         // rejects an end before the start, so both markers must appear in str with "in" first.
-        int inIndex = StringSearch.indexOf(str, string, 0, false, 6);
+        int inIndex = StringsKt.indexOf(str, string, 0, false);
         int length = string.length() + inIndex;
-        int endIndex = StringSearch.indexOf(str, string2, 0, false, 6);
+        int endIndex = StringsKt.indexOf(str, string2, 0, false);
         SpannableString spannableString = new SpannableString(str);
         // 1.7f scales the number to 170% of the text size. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
         // text typed at either edge is not styled.

@@ -19,7 +19,7 @@ import com.evnerio.clean.R;
 import com.evnerio.clean.databinding.ItemViewDownMenuBinding;
 import com.evnerio.clean.databinding.MenuDownBinding;
 
-import utils.LogUtils;
+import util.LogUtils;
 
 /**
  * Header built from menu_down, plus a PopupWindow holding the five entries of item_view_down_menu.

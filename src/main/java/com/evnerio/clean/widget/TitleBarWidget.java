@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evnerio.clean.R;
 import com.evnerio.clean.databinding.WidgetTitleBarBinding;
 
-import util.NullChecks;
+import util.LogUtils;
 
 /**
  * Title bar that inflates widget_title_bar into itself and sets it up from the CustomeTitleBarAttr
@@ -24,7 +24,7 @@ import util.NullChecks;
 public class TitleBarWidget extends LinearLayout {
     public TitleBarWidget(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkNotNullParameter(context, "context");
+        LogUtils.checkNotNullParameter(context, "context");
         // Layout previews skip inflation. binding stays null, so setText does nothing there and
         // the getters that null-check will throw.
         if (isInEditMode()) {
@@ -32,7 +32,7 @@ public class TitleBarWidget extends LinearLayout {
         }
         TextView inflate = null;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomeTitleBarAttr);
-        NullChecks.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026able.CustomeTitleBarAttr)");
+        LogUtils.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026able.CustomeTitleBarAttr)");
         // Inflated with no parent, so the layout root's own layout_* attributes are dropped.
         // addView below gives it this LinearLayout's default params instead.
         View inflate2 = LayoutInflater.from(context).inflate(R.layout.widget_title_bar, null, false);
@@ -111,8 +111,8 @@ public class TitleBarWidget extends LinearLayout {
                             // otherwise the raw string is used. With neither, text is null and the
                             // check below throws, so every title bar needs a title.
                             CharSequence text = resourceId > 0 ? obtainStyledAttributes.getResources().getText(resourceId) : obtainStyledAttributes.getString(11);
-                            NullChecks.checkNotNull(text);
-                            NullChecks.checkNotNullExpressionValue(text, "if (title_text > 0) type\u2026itleBarAttr_title_text)!!");
+                            LogUtils.checkNotNull(text);
+                            LogUtils.checkNotNullExpressionValue(text, "if (title_text > 0) type\u2026itleBarAttr_title_text)!!");
                             WidgetTitleBarBinding widgetTitleBarBinding7 = this.binding;
                             if (widgetTitleBarBinding7 != null) {
                                 inflate = widgetTitleBarBinding7.titleText;
@@ -150,28 +150,28 @@ public class TitleBarWidget extends LinearLayout {
     public final ImageView getLeftBackButton() {
         WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
         ImageView imageView = widgetTitleBarBinding == null ? null : widgetTitleBarBinding.leftBackButton;
-        NullChecks.checkNotNull(imageView);
+        LogUtils.checkNotNull(imageView);
         return imageView;
     }
 
     public final ImageView getRightBt() {
         WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
         ImageView imageView = widgetTitleBarBinding == null ? null : widgetTitleBarBinding.rightButton;
-        NullChecks.checkNotNull(imageView);
+        LogUtils.checkNotNull(imageView);
         return imageView;
     }
 
     public final RelativeLayout getTitleBar() {
         WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
         RelativeLayout relativeLayout = widgetTitleBarBinding == null ? null : widgetTitleBarBinding.titleBar;
-        NullChecks.checkNotNull(relativeLayout);
+        LogUtils.checkNotNull(relativeLayout);
         return relativeLayout;
     }
 
     public final TextView getTitleView() {
         WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
         TextView textView = widgetTitleBarBinding == null ? null : widgetTitleBarBinding.titleText;
-        NullChecks.checkNotNull(textView);
+        LogUtils.checkNotNull(textView);
         return textView;
     }
 

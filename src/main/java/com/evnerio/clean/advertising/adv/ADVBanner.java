@@ -73,7 +73,7 @@ public final class ADVBanner extends FrameLayout {
                 }
             }
             if (binding != null && binding.animation != null) {
-                binding.animation.oo0OO0O000OOO();
+                binding.animation.playAnimation();
             }
             // Creates the shared config instance on first use if none exists yet.
             if (RemoteAdConfig.instance == null) {
@@ -130,7 +130,7 @@ public final class ADVBanner extends FrameLayout {
         if (binding != null) {
             if (binding.animation != null) {
                 LottieAnimationView loadingView = binding.animation;
-                loadingView.O0OoOoOoooo0ooOoO0O();
+                loadingView.cancelAnimation();
             }
         }
         // Dropping the listener stops callbacks reaching the host after teardown.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import checks.LogUtils;
+import util.LogUtils;
 
 /**
  * loadData runs once per view lifetime, and only when the view exists and the fragment is visible.

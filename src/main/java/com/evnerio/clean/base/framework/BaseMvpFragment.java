@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import checks.LogUtils;
+import util.LogUtils;
 
 public abstract class BaseMvpFragment<P, T extends ViewBinding> extends BaseFragment<T> {
 

@@ -21,7 +21,7 @@ import com.evnerio.clean.R;
 import com.evnerio.clean.databinding.ActivityPermissionBinding;
 import com.safedk.android.utils.Logger;
 
-import intrinsics.LogUtils;
+import util.LogUtils;
 import listeners.ActivityClickListener;
 
 /**
@@ -80,7 +80,7 @@ public final class PermissionActivity extends AppCompatActivity {
                     }
                     LottieAnimationView lottieView = binding.lottieView;
                     if (lottieView != null) {
-                        lottieView.oo0OO0O000OOO();
+                        lottieView.playAnimation();
                     }
                     // The extra only decides whether the text is replaced. Its value does not
                     // appear in the text shown.
@@ -105,7 +105,7 @@ public final class PermissionActivity extends AppCompatActivity {
         if (binding != null) {
             LottieAnimationView lottieView = binding.lottieView;
             if (lottieView != null) {
-                lottieView.O0OoOoOoooo0ooOoO0O();
+                lottieView.cancelAnimation();
             }
         }
         if (binding != null) {

@@ -25,7 +25,7 @@ import com.evnerio.clean.widget.TitleBarWidget;
 
 import java.text.DecimalFormat;
 
-import intrinsics.LogUtils;
+import util.LogUtils;
 
 /**
  * Personal page showing the app version, a summary of how much junk has been cleaned, and four

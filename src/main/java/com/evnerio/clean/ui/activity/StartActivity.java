@@ -38,7 +38,7 @@ import app.callbacks.SplashAnimatorListener;
 import app.callbacks.StartAdListener;
 import app.callbacks.StartAgreementListener;
 import app.callbacks.StartProgressListener;
-import common.ConstantsHolder;
+import kotlin.Unit;
 import services.EventLogger;
 import ads.remote.RemoteAdConfig;
 import app.clean.AppPrefs;
@@ -177,7 +177,7 @@ public final class StartActivity extends BaseMvpActivity {
         startBinding = (ActivityStartBinding) binding;
         if (startBinding != null) {
             if (startBinding.firstLottieView != null) {
-                startBinding.firstLottieView.oo0OO0O000OOO();
+                startBinding.firstLottieView.playAnimation();
             }
         }
 
@@ -363,13 +363,13 @@ public final class StartActivity extends BaseMvpActivity {
         ActivityStartBinding startBinding = (ActivityStartBinding) binding;
         if (startBinding != null) {
             if (startBinding.firstLottieView != null) {
-                startBinding.firstLottieView.O0OoOoOoooo0ooOoO0O();
+                startBinding.firstLottieView.cancelAnimation();
             }
         }
         startBinding = (ActivityStartBinding) binding;
         if (startBinding != null) {
             if (startBinding.secondLottieView != null) {
-                startBinding.secondLottieView.O0OoOoOoooo0ooOoO0O();
+                startBinding.secondLottieView.cancelAnimation();
             }
         }
         // The first-open flag is cleared only after loadSplashAds has run. A launch that closed
@@ -557,7 +557,7 @@ public final class StartActivity extends BaseMvpActivity {
                         Object loadResult = null;
                         if (instance != null) {
                             instance.loadAd();
-                            loadResult = ConstantsHolder.defaultValue;
+                            loadResult = Unit.INSTANCE;
                         }
                         LogUtils.log(loadResult);
                     } else {

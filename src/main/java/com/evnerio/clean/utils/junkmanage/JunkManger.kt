@@ -30,14 +30,14 @@ import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
 import java.util.Random
 
-import k2.CoroutineScope
-import k2.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
-import o2.Dispatchers
-import o2.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 import org.greenrobot.eventbus.EventBus
 

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.evnerio.clean.R;
 import com.evnerio.clean.databinding.LayoutAppCleanAnimationEndBinding;
 
-import util.NullChecks;
+import util.LogUtils;
 
 /**
  * Full-size wrapper that inflates layout_app_clean_animation_end and exposes its views through
@@ -28,7 +28,7 @@ public final class AppCleanAnimationEndView extends RelativeLayout {
      */
     public AppCleanAnimationEndView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkNotNullParameter(context, "context");
+        LogUtils.checkNotNullParameter(context, "context");
         // Inflated with no parent, so the root's layout_* attributes are dropped. Explicit
         // MATCH_PARENT params are passed to addView instead.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_app_clean_animation_end, null, false);

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.evnerio.clean.R;
 import com.evnerio.clean.databinding.LayoutAppCleanAnimationBinding;
 
-import util.NullChecks;
+import util.LogUtils;
 
 /**
  * Full-size wrapper that inflates layout_app_clean_animation and exposes its views through
@@ -24,7 +24,7 @@ import util.NullChecks;
 public final class AppCleanAnimationView extends RelativeLayout {
 	public AppCleanAnimationView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet);
-		NullChecks.checkNotNullParameter(context, "context");
+		LogUtils.checkNotNullParameter(context, "context");
 		// Inflated with no parent, so the root's layout_* attributes are dropped. Explicit
 		// MATCH_PARENT params are passed to addView instead.
 		View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_app_clean_animation, null, false);
@@ -69,12 +69,12 @@ public final class AppCleanAnimationView extends RelativeLayout {
 		LayoutAppCleanAnimationBinding layoutAppCleanAnimationBinding = this.binding;
 		LottieAnimationView lottieAnimationView2 = layoutAppCleanAnimationBinding == null ? null : layoutAppCleanAnimationBinding.animation;
 		if (lottieAnimationView2 != null) {
-			lottieAnimationView2.ooOoOoOoOoO0();
+			lottieAnimationView2.removeAllAnimatorListeners();
 		}
 		LayoutAppCleanAnimationBinding layoutAppCleanAnimationBinding2 = this.binding;
 		LottieAnimationView lottieAnimationView3 = layoutAppCleanAnimationBinding2 == null ? null : layoutAppCleanAnimationBinding2.animation;
 		if (lottieAnimationView3 != null) {
-			lottieAnimationView3.O0OoOoOoooo0ooOoO0O();
+			lottieAnimationView3.cancelAnimation();
 		}
 	}
 }

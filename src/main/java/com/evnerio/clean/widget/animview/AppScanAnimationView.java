@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.evnerio.clean.R;
 import com.evnerio.clean.databinding.LayoutAppScnAnimationBinding;
 
-import util.NullChecks;
+import util.LogUtils;
 
 /**
  * Full-size wrapper that inflates layout_app_scn_animation and exposes its views through binding.
@@ -22,7 +22,7 @@ import util.NullChecks;
 public final class AppScanAnimationView extends RelativeLayout {
 	public AppScanAnimationView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet);
-		NullChecks.checkNotNullParameter(context, "context");
+		LogUtils.checkNotNullParameter(context, "context");
 		// Inflated with no parent, so the root's layout_* attributes are dropped. MATCH_PARENT is
 		// passed to addView instead.
 		View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_app_scn_animation, null, false);

@@ -19,7 +19,7 @@ import com.evnerio.clean.databinding.LayoutAnimCleanBigJunkBinding;
 
 import java.text.DecimalFormat;
 
-import util.NullChecks;
+import util.LogUtils;
 
 /**
  * Shows a size counting down to zero, one step every frameInterval ms. remainingSize and step must
@@ -28,7 +28,7 @@ import util.NullChecks;
 public class CleanBigFileAnimationView extends RelativeLayout {
 	public CleanBigFileAnimationView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet);
-		NullChecks.checkNotNullParameter(context, "context");
+		LogUtils.checkNotNullParameter(context, "context");
 		this.animationDuration = 5000L;
 		this.frameInterval = 100L;
 		// The handler uses the main looper so handleMessage can update the views directly.
@@ -37,7 +37,7 @@ public class CleanBigFileAnimationView extends RelativeLayout {
 		this.updateHandler = new Handler(mainLooper) {
 			@Override
 			public void handleMessage(Message msg) {
-				NullChecks.checkNotNullParameter(msg, "msg");
+				LogUtils.checkNotNullParameter(msg, "msg");
 				CleanBigFileAnimationView animationView = CleanBigFileAnimationView.this;
 				// The step is subtracted before the test, so the last frame may push the count
 				// below zero. That case goes to the else branch.
@@ -55,14 +55,14 @@ public class CleanBigFileAnimationView extends RelativeLayout {
 					} else {
 						sizeView = currentBinding.tvJunkSize;
 					}
-					NullChecks.checkNotNull(sizeView);
+					LogUtils.checkNotNull(sizeView);
 					LayoutAnimCleanBigJunkBinding currentBinding2 = CleanBigFileAnimationView.this.binding;
 					if (currentBinding2 != null) {
 						typeView = currentBinding2.tyType;
 					}
-					NullChecks.checkNotNull(typeView);
-					NullChecks.checkNotNullParameter(sizeView, "tvNumber");
-					NullChecks.checkNotNullParameter(typeView, "tvType");
+					LogUtils.checkNotNull(typeView);
+					LogUtils.checkNotNullParameter(sizeView, "tvNumber");
+					LogUtils.checkNotNullParameter(typeView, "tvType");
 					if (remaining <= 0L) {
 						sizeView.setText("0.0");
 						typeView.setText("MB");
@@ -88,7 +88,7 @@ public class CleanBigFileAnimationView extends RelativeLayout {
 					} else {
 						sizeView = currentBinding.tvJunkSize;
 					}
-					NullChecks.checkNotNull(sizeView);
+					LogUtils.checkNotNull(sizeView);
 					LayoutAnimCleanBigJunkBinding currentBinding2 = CleanBigFileAnimationView.this.binding;
 					TextView unitView;
 					if (currentBinding2 == null) {
@@ -96,9 +96,9 @@ public class CleanBigFileAnimationView extends RelativeLayout {
 					} else {
 						unitView = currentBinding2.tyType;
 					}
-					NullChecks.checkNotNull(unitView);
-					NullChecks.checkNotNullParameter(sizeView, "tvNumber");
-					NullChecks.checkNotNullParameter(unitView, "tvType");
+					LogUtils.checkNotNull(unitView);
+					LogUtils.checkNotNullParameter(sizeView, "tvNumber");
+					LogUtils.checkNotNullParameter(unitView, "tvType");
 					if (0L <= 0L) {
 						sizeView.setText("0.0");
 						unitView.setText("MB");

@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.ads.appopen.AppOpenAdManager;
 import app.ads.InsertAdsCache;
-import logging.LogUtils;
+import util.LogUtils;
 import app.clean.AppPrefs;
 import ads.remote.AdRevenueReporter;
 

@@ -1,6 +1,6 @@
 package com.evnerio.clean.advertising.firebase.bean;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -46,7 +46,7 @@ public final class OnlineStartAdChance implements Serializable {
 
     public static final class Companion {
         // The marker argument only distinguishes this constructor; it is always null.
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

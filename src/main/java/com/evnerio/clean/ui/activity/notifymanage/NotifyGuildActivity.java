@@ -40,7 +40,7 @@ public final class NotifyGuildActivity extends BaseMvpActivity {
         if (binding != null) {
             LottieAnimationView lottieView = binding.lottieView;
             if (lottieView != null) {
-                lottieView.oo0OO0O000OOO();
+                lottieView.playAnimation();
             }
         }
         ActivityNotifyGuildBinding binding2 = (ActivityNotifyGuildBinding) viewBinding;
@@ -105,7 +105,7 @@ public final class NotifyGuildActivity extends BaseMvpActivity {
         if (binding != null) {
             LottieAnimationView lottieView = binding.lottieView;
             if (lottieView != null) {
-                lottieView.O0OoOoOoooo0ooOoO0O();
+                lottieView.cancelAnimation();
             }
         }
     }
