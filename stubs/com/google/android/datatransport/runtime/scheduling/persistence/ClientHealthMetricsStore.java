@@ -1,0 +1,8 @@
+// Stand-in for Google datatransport's ClientHealthMetricsStore (not served by any registry): the two calls its callers make.
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+public interface ClientHealthMetricsStore {
+    Object oo0OO0O000OOO();
+
+    void OO0OoOoOoOoOoOoO();
+}

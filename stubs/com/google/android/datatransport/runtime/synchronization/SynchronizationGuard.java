@@ -1,0 +1,10 @@
+// Stand-in for Google datatransport's SynchronizationGuard (not served by any registry): runs a critical section.
+package com.google.android.datatransport.runtime.synchronization;
+
+public interface SynchronizationGuard {
+    interface CriticalSection<T> {
+        T execute();
+    }
+
+    <T> T ooOoOoOoOoO0(CriticalSection<T> criticalSection);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2's Format (not served by any registry): a type only.
+package com.google.android.exoplayer2;
+
+public class Format {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK's BrowserModel (not served by any registry): only the members this app's code calls.
+package com.smaato.sdk.core.browser;
+
+public class BrowserModel {
+    public static class Callback {
+    }
+}

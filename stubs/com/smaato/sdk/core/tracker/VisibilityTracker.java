@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK's VisibilityTracker (not served by any registry): only the members this app's code calls.
+package com.smaato.sdk.core.tracker;
+
+public class VisibilityTracker {
+    public void destroy() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK's MraidOrientationProperties (not served by any registry): only the members this app's code calls.
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+public class MraidOrientationProperties {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK's MraidStateMachineFactory (not served by any registry): only the members this app's code calls.
+package com.smaato.sdk.richmedia.mraid.dataprovider;
+
+public class MraidStateMachineFactory {
+    public static class State {
+    }
+}

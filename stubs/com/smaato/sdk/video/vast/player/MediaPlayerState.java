@@ -1,0 +1,5 @@
+// Stand-in for the Smaato SDK's MediaPlayerState (not served by any registry): only the members this app's code calls.
+package com.smaato.sdk.video.vast.player;
+
+public class MediaPlayerState {
+}

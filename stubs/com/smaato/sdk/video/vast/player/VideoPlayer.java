@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK's VideoPlayer (not served by any registry): only the members this app's code calls.
+package com.smaato.sdk.video.vast.player;
+
+public class VideoPlayer {
+    public static class OnVolumeChangeListener {
+    }
+}
