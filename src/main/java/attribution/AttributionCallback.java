@@ -27,7 +27,7 @@ public final class AttributionCallback implements AttributionInfoCallback {
         // non-String value fails the cast with ClassCastException.
         if(data.containsKey("campaign_id")) {
             String campaignId = (String) data.get("campaign_id");
-            SharedPreferences preferences = AppPrefs.preferences;
+            SharedPreferences preferences = AppPrefs.prefs;
             if (preferences != null) {
                 SharedPreferences.Editor editor = preferences.edit();
                 if (editor != null) {
@@ -40,7 +40,7 @@ public final class AttributionCallback implements AttributionInfoCallback {
         }
         if(data.containsKey("campaign_name")) {
             String campaignName = (String) data.get("campaign_name");
-            SharedPreferences preferences = AppPrefs.preferences;
+            SharedPreferences preferences = AppPrefs.prefs;
             if (preferences != null) {
                 SharedPreferences.Editor editor = preferences.edit();
                 if (editor != null) {
@@ -61,7 +61,7 @@ public final class AttributionCallback implements AttributionInfoCallback {
             // Locks the same monitor that the synchronized initOncePerDay holds, so this channel
             // check-then-write cannot interleave with the daily init reading the channel.
             synchronized (TenjinInitializer.INSTANCE) {
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppPrefs.prefs;
                 String trackerChannel;
                 if (preferences == null) {
                     trackerChannel = null;
@@ -73,7 +73,7 @@ public final class AttributionCallback implements AttributionInfoCallback {
                         && !TextUtils.isEmpty(adNetwork)) {
                     // The channel is stored only once. A later callback naming a different network
                     // never replaces it.
-                    SharedPreferences channelPreferences = AppPrefs.preferences;
+                    SharedPreferences channelPreferences = AppPrefs.prefs;
                     if (channelPreferences != null) {
                         SharedPreferences.Editor editor = channelPreferences.edit();
                         if (editor != null) {
@@ -95,7 +95,7 @@ public final class AttributionCallback implements AttributionInfoCallback {
 
         // apply() writes to disk asynchronously but updates memory at once, so this read already
         // sees a channel stored above.
-        SharedPreferences preferences = AppPrefs.preferences;
+        SharedPreferences preferences = AppPrefs.prefs;
         String channel = null;
         if (preferences != null) {
             channel = preferences.getString("tenjin_tracker_channel", "");

@@ -36,7 +36,7 @@ public final class TenjinInitializer {
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String nowUtcTime = simpleDateFormat.format(date);
 
-        SharedPreferences preferences = AppPrefs.preferences;
+        SharedPreferences preferences = AppPrefs.prefs;
         String utcTime;
         if (preferences == null) {
             utcTime = null;
@@ -48,7 +48,7 @@ public final class TenjinInitializer {
         String msg2 = "tenjin init utcTime ==> " + utcTime;
         Log.i("SourceUtil", msg2);
 
-        SharedPreferences channelPreferences = AppPrefs.preferences;
+        SharedPreferences channelPreferences = AppPrefs.prefs;
         String trackerChannel = null;
         if (channelPreferences != null) {
             trackerChannel = channelPreferences.getString("tenjin_tracker_channel", "");
@@ -56,7 +56,7 @@ public final class TenjinInitializer {
         // A channel with no recorded date gets today's date saved here. The local utcTime keeps
         // its empty value, so init still runs on this call.
         if(!TextUtils.isEmpty(trackerChannel) && TextUtils.isEmpty(utcTime)) {
-            SharedPreferences timePreferences = AppPrefs.preferences;
+            SharedPreferences timePreferences = AppPrefs.prefs;
             if (timePreferences != null) {
                 SharedPreferences.Editor editor = timePreferences.edit();
                 if (editor != null) {
@@ -78,7 +78,7 @@ public final class TenjinInitializer {
 
             // The date is saved only after initSdk returns. If it throws, nothing is recorded and
             // the next call tries again.
-            SharedPreferences timePreferences = AppPrefs.preferences;
+            SharedPreferences timePreferences = AppPrefs.prefs;
             if (timePreferences != null) {
                 SharedPreferences.Editor editor = timePreferences.edit();
                 if (editor != null) {
@@ -111,7 +111,7 @@ public final class TenjinInitializer {
         }
 
         //第一次安装时分析一下激活
-        SharedPreferences preferences = AppPrefs.preferences;
+        SharedPreferences preferences = AppPrefs.prefs;
         Boolean firstActivate;
         if (preferences == null) {
             firstActivate = null;
@@ -122,7 +122,7 @@ public final class TenjinInitializer {
         if(firstActivate) {
             AnalyticsEvents.logEvent("bttri_request");
 
-            SharedPreferences activatePreferences = AppPrefs.preferences;
+            SharedPreferences activatePreferences = AppPrefs.prefs;
             if (activatePreferences != null) {
                 SharedPreferences.Editor editor = activatePreferences.edit();
                 if (editor != null) {

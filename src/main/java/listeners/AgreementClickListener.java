@@ -57,7 +57,7 @@ public final class AgreementClickListener implements View.OnClickListener {
                     AgreementView agreementView = this.target;
                     // The view is hidden first, before the flag is written and the callback runs.
                     agreementView.setVisibility(View.GONE);
-                    SharedPreferences preferences = AppPrefs.preferences;
+                    SharedPreferences preferences = AppPrefs.prefs;
                     // Each null check skips the write silently. The callback below still runs even
                     // when the flag was not saved.
                     if (preferences != null) {

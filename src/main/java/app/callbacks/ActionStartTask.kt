@@ -18,7 +18,7 @@ class ActionStartTask(private val activity: ActionActivity) : ExitCallback {
         // The count stored is the size of taskInfoList, not of the killed process list, keyed per
         // function id; id 3 gives clean_total_app_3.
         val set = activity.taskInfoList.size.toLong()
-        AppPrefs.preferences?.edit()?.putLong(key, set)?.apply()
+        AppPrefs.prefs?.edit()?.putLong(key, set)?.apply()
 
         val binding = activity.binding
         binding?.appCleanAnimationView?.apply {

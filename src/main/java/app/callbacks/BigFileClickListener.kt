@@ -26,7 +26,7 @@ class BigFileClickListener(private val activity: BigFileManageActivity, private 
                     val function = ActionConfig.FUNCTION.BIG_FILE_MANAGE
                     val key = "clean_total_app_${function.id}"
                     val set = selectedSize
-                    AppPrefs.preferences?.edit()?.putLong(key, set)?.apply()
+                    AppPrefs.prefs?.edit()?.putLong(key, set)?.apply()
 
                     binding?.cleanBigFileAnimationView?.setCleanStatus(selectedSize, BigFileFinishCallback(activity))
                 }

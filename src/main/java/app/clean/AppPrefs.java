@@ -223,4 +223,74 @@ public final class AppPrefs {
         long time = prefs == null ? 0 : prefs.getLong("last_time_used_function" + (function == null ? null : function.getId()), 0);
         return time;
     }
+
+    /** Whether the end screen has already offered the home-screen widget in this run. */
+    public static boolean isShowWedgie;
+
+    public final synchronized boolean isClickCleanRamSuccess() {
+        return prefs != null && prefs.getBoolean("click_clean_ram_success", false);
+    }
+
+    public final synchronized boolean isCloseCleanRamSuccess() {
+        return prefs != null && prefs.getBoolean("close_clean_ram_success", false);
+    }
+
+    public final synchronized boolean isCleanRamSuccess() {
+        return prefs != null && prefs.getBoolean("clean_ram_success", false);
+    }
+
+    /** What the function last cleaned: bytes for junk and large files, a count for the others. */
+    public static long cleanedSize(ActionConfig.FUNCTION function) {
+        return prefs == null ? 0 : prefs.getLong("clean_total_app_" + function.getId(), 0);
+    }
+
+    public static void setLastTimeUsedFunction(ActionConfig.FUNCTION function, long time) {
+        putLong("last_time_used_function" + function.getId(), time);
+    }
+
+    public static void setCleanRamTime(long time) {
+        putLong("clean_ram_time", time);
+    }
+
+    /** Bytes of junk cleaned over all runs. */
+    public static long getHasCleanJunk() {
+        return prefs == null ? 0 : prefs.getLong("has_clean_junk", 0);
+    }
+
+    public static void setHasCleanJunk(long size) {
+        putLong("has_clean_junk", size);
+    }
+
+    /** Whether the notification cleaner keeps the chosen apps' notifications. */
+    public static boolean isTurnOnCNManager() {
+        return prefs != null && prefs.getBoolean("turn_on_cn_manager", false);
+    }
+
+    public static void setTurnOnCNManager(boolean on) {
+        if (prefs != null) {
+            prefs.edit().putBoolean("turn_on_cn_manager", on).apply();
+        }
+    }
+
+    /** True until the function's first screen has been shown once. */
+    public static boolean isFirstOpen(ActionConfig.FUNCTION function) {
+        return prefs == null || prefs.getBoolean("first_open_function" + function.getId(), true);
+    }
+
+    public static void setFirstOpen(ActionConfig.FUNCTION function, Boolean firstOpen) {
+        if (prefs != null) {
+            prefs.edit().putBoolean("first_open_function" + function.getId(), firstOpen).apply();
+        }
+    }
+
+    /** The chosen apps of the notification cleaner, as LstPkgNameTaskInfo JSON. */
+    public static String getListAppCleanNotification() {
+        return prefs == null ? "" : prefs.getString("list_app_clean_notification", "");
+    }
+
+    private static void putLong(String key, long value) {
+        if (prefs != null) {
+            prefs.edit().putLong(key, value).apply();
+        }
+    }
 }

@@ -32,11 +32,11 @@ import util.LogUtils;
 public final class DialogNotifyPermission extends DialogFragment {
 
     public DialogNoyifyAskPermissionBinding binding;
-    public PermissionListener listener;
+    public Callback callback;
 
     public static final int defaultValue = 0;
 
-    public interface PermissionListener {
+    public interface Callback {
         void onSuccess();
     }
 

@@ -37,9 +37,9 @@ public final class StoragePermissionsDialog extends DialogFragment {
     */
    public static final int DEFAULT_INDEX;
    public DialogStoragePerBinding binding;
-   public SuccessCallback successCallback;
+   public Callback callback;
 
-   public interface SuccessCallback {
+   public interface Callback {
       void onSuccess();
    }
 

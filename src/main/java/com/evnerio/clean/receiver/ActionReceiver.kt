@@ -150,7 +150,7 @@ class ActionReceiver : BroadcastReceiver() {
         } catch (e: Exception) {
         }
         val ramScheduler = RamCleanScheduler.getInstance(MyApplication.getAppContext())
-        val appPrefs = AppPrefs
+        val appPrefs = AppPrefs.instance
         // A push needs the screen on, the keyguard unlocked, and either BOOST or CPU_COOL unused
         // for the clean interval. The last part waits by stage: since install if never shown,
         // since showing if not marked shown, the retry interval if not clicked, since the click if
@@ -189,11 +189,11 @@ class ActionReceiver : BroadcastReceiver() {
                             }
                         else  if (!appPrefs.isClickCleanRamSuccess)
                             (if (appPrefs.isCloseCleanRamSuccess)
-                                System.currentTimeMillis() - appPrefs.prefs!!.getLong("close_clean_ram_time", 0) >= ramScheduler.delayConfig.getRetryInterval()
+                                System.currentTimeMillis() - AppPrefs.prefs!!.getLong("close_clean_ram_time", 0) >= ramScheduler.delayConfig.getRetryInterval()
                             else
                                 System.currentTimeMillis() - appPrefs.showCleanRamTime >= ramScheduler.delayConfig.getRetryInterval())
                         else  if (!appPrefs.isCleanRamSuccess)
-                            System.currentTimeMillis() - appPrefs.prefs!!.getLong("click_clean_ram_time", 0) >= if (RemoteAdConfig.getInstance().getNotifyParam() != null && RemoteAdConfig.getInstance().getNotifyParam().getAfter_not_clean() != 0L) {
+                            System.currentTimeMillis() - AppPrefs.prefs!!.getLong("click_clean_ram_time", 0) >= if (RemoteAdConfig.getInstance().getNotifyParam() != null && RemoteAdConfig.getInstance().getNotifyParam().getAfter_not_clean() != 0L) {
                                 try {
                                     RemoteAdConfig.getInstance().getNotifyParam().getAfter_not_clean() * 60 * 1000
                                 } catch (e: Exception) {
@@ -202,7 +202,7 @@ class ActionReceiver : BroadcastReceiver() {
                             } else {
                                 1200000L
                             }
-                        else System.currentTimeMillis() - appPrefs.prefs!!.getLong("clean_ram_time", 0) >= ramScheduler.delayConfig.getCleanInterval()
+                        else System.currentTimeMillis() - AppPrefs.prefs!!.getLong("clean_ram_time", 0) >= ramScheduler.delayConfig.getCleanInterval()
                 )
 
 
@@ -213,7 +213,7 @@ class ActionReceiver : BroadcastReceiver() {
 
                 // Clearing all four flags puts the next check back at the "shown but not marked
                 // shown" stage, until they are set again.
-                appPrefs.prefs?.edit()?.putLong("show_clean_ram_time", System.currentTimeMillis())?.apply()
+                AppPrefs.prefs?.edit()?.putLong("show_clean_ram_time", System.currentTimeMillis())?.apply()
                 appPrefs.isShowCleanRamSuccess = false
                 appPrefs.isClickCleanRamSuccess = false
                 appPrefs.isCloseCleanRamSuccess = false
@@ -222,7 +222,7 @@ class ActionReceiver : BroadcastReceiver() {
                 // A stored BOOST shows the cooling notification, and any other value shows the
                 // boost one. Event names follow the notification shown, with the "bbttery" suffix
                 // only when called from a battery change.
-                val showType = appPrefs.prefs!!.getInt("notify_show_cooler_or_boost", FUNCTION.CPU_COOL.id)
+                val showType = AppPrefs.prefs!!.getInt("notify_show_cooler_or_boost", FUNCTION.CPU_COOL.id)
                 if (showType == FUNCTION.BOOST.id) {
                     if (from == 1) AnalyticsEvents.logEvent("notify_dool_request_bbttery") else AnalyticsEvents.logEvent("notify_dool_request")
                     NotifyHelper.showNotification(
@@ -255,7 +255,7 @@ class ActionReceiver : BroadcastReceiver() {
             }
             var onlineScanTime = OnlineScanTime()
             try{
-                val source: String? = AppPrefs.trackerSource
+                val source: String? = AppPrefs.instance.trackerSource
                 // An empty or "organic" source uses the _org key with a default of 75. If parsing
                 // throws, the value set before the throw is kept.
                 if (TextUtils.isEmpty(source)||source.equals("organic",true)){

@@ -96,7 +96,7 @@ public final class MainActivity extends BaseMvpActivity {
         // Candidates are functions not used in the last 5 minutes (300000 ms); a function never
         // used reads as 0 and always qualifies.
         ArrayList arrayList = new ArrayList();
-        FUNCTION[] action_config = ActionConfig.FUNCTIONS;
+        FUNCTION[] action_config = ActionConfig.functions;
         int length = action_config.length;
         int i = 0;
         while (i < length) {

@@ -32,7 +32,7 @@ import app.callbacks.BigFileMenuListener
 import org.greenrobot.eventbus.EventBus
 import app.file.FileScanner
 
-class BigFileManageActivity : BaseMvpActivity<ActivityBigFileManageBinding?>() {
+class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?>() {
     val listAdapter: BigFileListAdapter by lazy { BigFileListAdapter() }
     var selectedSize: Long = 0
     var interstitialAd: InsertAdsCache? = null

@@ -51,7 +51,7 @@ import java.util.Arrays
 import kotlin.math.log10
 import kotlin.math.pow
 
-class EndActivity : BaseMvpActivity() {
+class EndActivity : BaseMvpActivity<Any, ViewBinding>() {
     override fun createViewBinding(): ViewBinding {
         return ActivityEndBinding.inflate(layoutInflater)
     }
@@ -187,21 +187,21 @@ class EndActivity : BaseMvpActivity() {
         // Comparison is by id, so any FUNCTION sharing BOOST's id takes this branch.
         if (function.id == FUNCTION.BOOST.id) {
             // Boost
-            AppPrefs.setCleanRamSuccess(true)
+            AppPrefs.instance.setCleanRamSuccess(true)
             val currentTimeMillis = System.currentTimeMillis()
             AppPrefs.setCleanRamTime(currentTimeMillis)
         } else if (function.id == FUNCTION.JUNK_FILES.id || function.id == FUNCTION.BIG_FILE_MANAGE.id) {
             // JUNK_FILES || BIG_FILE_MANAGE
-            AppPrefs.setHasCleanJunk(cleanedSize + AppPrefs.hasCleanJunk!!)
+            AppPrefs.setHasCleanJunk(cleanedSize + AppPrefs.getHasCleanJunk())
         }
 
         adapter = EndListAdapter()
         binding?.recyclerView?.addItemDecoration(GridSpacingItemDecoration(this, 1, 10))
 
         val functionList: MutableList<FUNCTION> = ArrayList()
-        for (function in ActionConfig.allFunctions) {
+        for (function in ActionConfig.functions) {
             // Only functions whose last use is more than 5 minutes (300,000 ms) old are suggested.
-            if (System.currentTimeMillis() - AppPrefs.getLastTimeUsedFunction(function) > 5 * 60 * 1000) {
+            if (System.currentTimeMillis() - AppPrefs.instance.getLastUsedTime(function) > 5 * 60 * 1000) {
                 if (this.function.id != function.id) {
                     functionList.add(function)
                 } else {

@@ -132,7 +132,7 @@ public final class PersionalActivity extends BaseMvpActivity {
             ((ActivityPersionalBinding) binding).secondText.setText(versionName);
         }
         long currentTimeMillis = System.currentTimeMillis();
-        SharedPreferences preferences = AppPrefs.preferences;
+        SharedPreferences preferences = AppPrefs.prefs;
         Long installTime = preferences == null ? null : preferences.getLong("time_install_app", 0L);
         LogUtils.checkNotNull(installTime);
         long days = (currentTimeMillis - installTime) / 86400000;
@@ -140,7 +140,7 @@ public final class PersionalActivity extends BaseMvpActivity {
             TextView textView = ((ActivityPersionalBinding) binding).firstText;
             Object[] formatArgs = new Object[2];
             formatArgs[0] = getString(R.string.app_name);
-            SharedPreferences junkPreferences = AppPrefs.preferences;
+            SharedPreferences junkPreferences = AppPrefs.prefs;
             Long cleanedJunk = junkPreferences == null ? null : junkPreferences.getLong("has_clean_junk", 0L);
             LogUtils.checkNotNull(cleanedJunk);
             long cleanedBytes = cleanedJunk;

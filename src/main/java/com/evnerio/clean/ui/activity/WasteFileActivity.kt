@@ -53,7 +53,7 @@ import app.clean.AppPrefs
 /**
  * 垃圾清理主界面
  */
-class WasteFileActivity : BaseMvpActivity() {
+class WasteFileActivity : BaseMvpActivity<Any, ViewBinding>() {
     var adapter: JunkListAdapter? = null
     var fromPush = false
     var totalCacheSize: Long = 0
@@ -161,7 +161,7 @@ class WasteFileActivity : BaseMvpActivity() {
         JunkManger.getInstance().startCleanJunk(selectedItems)
         val function = ActionConfig.FUNCTION.JUNK_FILES
         // Saved under "clean_total_app_" plus the function id.
-        AppPrefs.sharedPreferences?.edit()?.putLong("clean_total_app_" + function.id, totalCacheSize)?.apply()
+        AppPrefs.prefs?.edit()?.putLong("clean_total_app_" + function.id, totalCacheSize)?.apply()
         junkFileBinding?.cleanAnimView?.initializeAnimation(totalCacheSize, object : ExitCallback {
             override fun onAnimationEnd() {}
         })
@@ -236,15 +236,15 @@ class WasteFileActivity : BaseMvpActivity() {
         // to false.
         val groups = mutableListOf(
             GroupListItem(
-                MyApplication.context.getString(R.string.string_cache),
+                MyApplication.appContext.getString(R.string.string_cache),
                 1, JunkManger.getInstance().junkItems
             ),
             GroupListItem(
-                MyApplication.context.getString(R.string.string_junk_apk),
+                MyApplication.appContext.getString(R.string.string_junk_apk),
                 2, JunkManger.getInstance().apkItems
             ),
             GroupListItem(
-                MyApplication.context.getString(R.string.string_DownLoadFiles),
+                MyApplication.appContext.getString(R.string.string_DownLoadFiles),
                 3, JunkManger.getInstance().downloadItems
             ).apply { isCheck = false }
         )

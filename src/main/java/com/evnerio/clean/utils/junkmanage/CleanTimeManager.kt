@@ -9,12 +9,12 @@ import app.clean.AppPrefs
 object CleanTimeManager {
     fun shouldScan(): Boolean {
         // Stored times default to 0, so a never-scanned state passes the interval test.
-        // AppPrefs.preferences must be non-null or the !! throws.
+        // AppPrefs.prefs must be non-null or the !! throws.
         val timeDiff: Long =
             System.currentTimeMillis() - lastScanTime
         // The junk files function must also have gone unused for five minutes
         val result =
-            timeDiff > scanInterval && System.currentTimeMillis() - AppPrefs.preferences?.getLong(
+            timeDiff > scanInterval && System.currentTimeMillis() - AppPrefs.prefs?.getLong(
                 "last_time_used_function" + ActionConfig.FUNCTION.JUNK_FILES.id, 0
             )!! > 300000
         return result

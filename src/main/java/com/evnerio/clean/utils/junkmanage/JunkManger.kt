@@ -91,7 +91,7 @@ object JunkManger {
 
     fun addAppCache(allCacheItems: MutableList<ChildItem>, cacheSize: Long, packageName: String) {
         try {
-            val packageManager = MyApplication.context.packageManager
+            val packageManager = MyApplication.appContext.packageManager
             val info = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             // 大于100kb
             if (cacheSize > 100 * 1024) {
@@ -141,7 +141,7 @@ object JunkManger {
                 Log.i("LogerUtil", "scanJunk = ")
                 totalSize = 0
                 try {
-                    val pm = MyApplication.context.packageManager
+                    val pm = MyApplication.appContext.packageManager
                     pm.javaClass.getMethod(
                         "getPackageSizeInfo", String::class.java,
                         IPackageStatsObserver::class.java
@@ -154,7 +154,7 @@ object JunkManger {
                 mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
                 var resolveinfoList: MutableList<ResolveInfo>? = ArrayList()
                 try {
-                    resolveinfoList = MyApplication.context.packageManager.queryIntentActivities(mainIntent, 0)
+                    resolveinfoList = MyApplication.appContext.packageManager.queryIntentActivities(mainIntent, 0)
                 } catch (e: Exception) {
                 }
                 if (resolveinfoList != null) {
@@ -164,10 +164,10 @@ object JunkManger {
                         // earlier no app cache entries are added, but a progress event is still
                         // posted for each app.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-                            val mStorageStatsManager = MyApplication.context
+                            val mStorageStatsManager = MyApplication.appContext
                                 .getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
                             try {
-                                val info = MyApplication.context.packageManager
+                                val info = MyApplication.appContext.packageManager
                                     .getApplicationInfo(
                                         resolveinfoList[i].activityInfo.packageName, 0
                                     )
@@ -218,8 +218,8 @@ object JunkManger {
                     } else 1000
 
                     val junkInfo = ChildItem(
-                        MyApplication.context.getString(R.string.junk_log_file), MyApplication.context.getString(R.string.junk_log_file),
-                        ContextCompat.getDrawable(MyApplication.context, R.mipmap.icon_journal),
+                        MyApplication.appContext.getString(R.string.junk_log_file), MyApplication.appContext.getString(R.string.junk_log_file),
+                        ContextCompat.getDrawable(MyApplication.appContext, R.mipmap.icon_journal),
                         logFileSize.toLong(),
                         1, null,true
                     )
@@ -233,8 +233,8 @@ object JunkManger {
                         )
                     )
                     val junkInfo2 = ChildItem(
-                        MyApplication.context.getString(R.string.junk_cache_file), MyApplication.context.getString(R.string.junk_cache_file),
-                        ContextCompat.getDrawable(MyApplication.context, R.mipmap.icon_ache),
+                        MyApplication.appContext.getString(R.string.junk_cache_file), MyApplication.appContext.getString(R.string.junk_cache_file),
+                        ContextCompat.getDrawable(MyApplication.appContext, R.mipmap.icon_ache),
                         cacheSize.toLong(),
                         1, null,true
                     )
@@ -297,7 +297,7 @@ object JunkManger {
                         val info = ChildItem(
                             apkFile.name,
                             apkFile.name,
-                            ContextCompat.getDrawable(MyApplication.context, R.mipmap.icon_apk),
+                            ContextCompat.getDrawable(MyApplication.appContext, R.mipmap.icon_apk),
                             apkFile.length(),
                             0,
                             apkFile.path,true
@@ -323,7 +323,7 @@ object JunkManger {
                     val childItem = ChildItem(
                         downFile.name,
                         downFile.name,
-                        ContextCompat.getDrawable(MyApplication.context, R.mipmap.icon_apk),
+                        ContextCompat.getDrawable(MyApplication.appContext, R.mipmap.icon_apk),
                         downFile.length(),
                         2,
                         downFile.path,false
@@ -449,9 +449,9 @@ object JunkManger {
                     // For the generated ones, packageName holds the label, so the pref key is
                     // built from that text.
                     if (junkInfo.type == 1) {
-                        val pm = MyApplication.context.packageManager
+                        val pm = MyApplication.appContext.packageManager
                         try {
-                            val freeStorageAndNotifyMethod = MyApplication.context.packageManager.javaClass.getMethod(
+                            val freeStorageAndNotifyMethod = MyApplication.appContext.packageManager.javaClass.getMethod(
                                 "freeStorage", String::class.java,
                                 IPackageStatsObserver::class.java
                             )
@@ -481,7 +481,7 @@ object JunkManger {
                             try {
                                 file.canonicalFile.delete()
                                 if (file.exists()) {
-                                    MyApplication.context.deleteFile(file.name)
+                                    MyApplication.appContext.deleteFile(file.name)
                                 }
                                 Log.e("LogerUtil", "File delete success: ${junkInfo.path}")
                             } catch (e: IOException) {

@@ -33,7 +33,7 @@ import notifyui.NotifyAdListener
 import listener.NotifySelectListener
 import notifyui.OpenNotifyListener
 
-class CleanNotifyActivity : BaseMvpActivity() {
+class CleanNotifyActivity : BaseMvpActivity<Any, ViewBinding>() {
 
     companion object {
         const val DEFAULT_SELECT_STATE = 0

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 import app.clean.AppPrefs
 
-class SettingNotifyAppActivity : BaseMvpActivity() {
+class SettingNotifyAppActivity : BaseMvpActivity<Any, ViewBinding>() {
 
     var selectedPackages: List<String> = ArrayList()
     val adapter: SettingNotifyAppListAdapter by lazy {
