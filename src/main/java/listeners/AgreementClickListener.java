@@ -71,9 +71,9 @@ public final class AgreementClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    AgreementView.Callback callback = agreementView.callback;
+                    AgreementView.AgreementListener callback = agreementView.listener;
                     if (callback != null) {
-                        callback.onAgreed(true);
+                        callback.onAgreementChanged(true);
                     }
                     return;
                 }

@@ -7,7 +7,7 @@ import com.evnerio.clean.dialog.ExitDialog;
 import com.evnerio.clean.ui.MainActivity;
 import com.evnerio.clean.utils.ActionConfig;
 
-import analytics.EventLogger;
+import ads.remote.AdRevenueReporter;
 
 import util.LogUtils;
 
@@ -29,18 +29,18 @@ public final class ExitDialogClickListener implements View.OnClickListener {
             case 0:
                 {
                     ExitDialog dialog = this.target;
-                    dialog.cleanUp();
+                    dialog.requestNativeAd();
                     // Only "type_home" and "type_action" log an event. Any other type, including
                     // null, logs nothing.
-                    if (LogUtils.areEqual("type_home", dialog.type)) {
-                        EventLogger.logEvent("exit_diblog_home_dlidk", new Bundle());
-                    } else if (LogUtils.areEqual("type_action", dialog.type)) {
-                        EventLogger.logEvent("exit_diblog_junk_dlidk", new Bundle());
+                    if (LogUtils.areEqual("type_home", dialog.getSource())) {
+                        AdRevenueReporter.logAdEvent("exit_diblog_home_dlidk", new Bundle());
+                    } else if (LogUtils.areEqual("type_action", dialog.getSource())) {
+                        AdRevenueReporter.logAdEvent("exit_diblog_junk_dlidk", new Bundle());
                     }
                     // Dismissal comes before the callback, so the callback runs with the dialog
                     // already closing.
                     dialog.dismissAllowingStateLoss();
-                    ExitDialog.Callback callback = dialog.callback;
+                    ExitDialog.ExitDialogListener callback = dialog.getListener();
                     if (callback != null) {
                         callback.onConfirm();
                     }
@@ -49,16 +49,16 @@ public final class ExitDialogClickListener implements View.OnClickListener {
             default:
                 {
                     ExitDialog dialog = this.target;
-                    dialog.cleanUp();
-                    // This static flag is set before the callback, so code reached from onFunction
-                    // already sees it as true.
+                    dialog.requestNativeAd();
+                    // This static flag is set before the callback, so code reached from
+                    // onActionChosen already sees it as true.
                     MainActivity.fromExitDialog = true;
                     dialog.dismissAllowingStateLoss();
-                    ExitDialog.Callback callback = dialog.callback;
+                    ExitDialog.ExitDialogListener callback = dialog.getListener();
                     if (callback != null) {
-                        ActionConfig.FUNCTION function = dialog.function;
+                        ActionConfig.FUNCTION function = dialog.getAction();
                         // The function is passed on unchanged, even when it is null.
-                        callback.onFunction(function);
+                        callback.onActionChosen(function);
                     }
                     return;
                 }

@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.review.zzd;
-import com.google.android.play.core.review.zzi;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.evnerio.clean.R;
 import com.evnerio.clean.databinding.DialogScoreViewBinding;
 import com.evnerio.clean.dialog.StarDialog;
@@ -48,7 +48,7 @@ public final class StarDialogClickListener implements View.OnClickListener {
                 {
                     StarDialog dialog = this.target;
                     // Set first, so it is already true whichever branch runs below.
-                    dialog.submitted = true;
+                    dialog.handled = true;
                     DialogScoreViewBinding binding = dialog.binding;
                     Float rating = null;
                     if (binding != null) {
@@ -70,7 +70,7 @@ public final class StarDialogClickListener implements View.OnClickListener {
                             // The application context is preferred for the review manager, with
                             // the activity as a fallback.
                             Context context = applicationContext == null ? activity : applicationContext;
-                            zzd manager = new zzd(new zzi(context));
+                            ReviewManager manager = ReviewManagerFactory.create(context);
                             // The request completes asynchronously. The listener is given the
                             // manager and the activity, and this method does not wait for it.
                             Task task = manager.requestReviewFlow();
@@ -93,6 +93,9 @@ public final class StarDialogClickListener implements View.OnClickListener {
                             // A missing handler app is shown as a short toast instead of
                             // propagating the exception.
                             try {
+                                if (intent.resolveActivity(activity.getPackageManager()) == null) {
+                                    throw new ActivityNotFoundException();
+                                }
                                 startActivityLogged(activity,
                                         Intent.createChooser(intent, activity.getString(R.string.text_send_feedback)));
                             } catch (ActivityNotFoundException e) {

@@ -59,9 +59,9 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
         AdRevenueReporter.logAdEvent(notificationsEvent, new Bundle());
 
         int index = 0;
-        int lastSelected = 0;
-        // current is the position in the adapter list. It is also used as an index into the
-        // listener's notifications list.
+        int cleaned = 0;
+        // current is the position in the adapter list. The listener's list is searched by item,
+        // as its positions shift with each removal.
         for (Object event : activity.getAdapter().notificationEvents) {
             int current = index++;
             // Stops the running int index from wrapping to a negative value.
@@ -70,14 +70,9 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
             }
             if (((NotifiModel) event).isSelect) {
                 activity.notifiList.remove(activity.getAdapter().notificationEvents.get(current));
-                activity.getAdapter().notifyItemRemoved(current);
-                if (NotifyMsgListener.instance != null) {
+                if (NotifyMsgListener.listenerInstance != null) {
                     ArrayList<NotifiModel> notifications = (ArrayList<NotifiModel>) NotifyMsgListener.notifications;
-                    // Bounds check: when the listener's list is shorter than the adapter's,
-                    // nothing is removed from it.
-                    if (notifications.size() > current) {
-                        notifications.remove(notifications.get(current));
-                    }
+                    notifications.remove(event);
                     // After each removal, the status-bar summary is shown again with the first
                     // remaining notification. Id 10002 is cancelled when the list is empty or the
                     // setting is off.
@@ -88,14 +83,15 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
                         NotifyHelper.instance.cancel(10002);
                     }
                 }
-                lastSelected = current;
+                cleaned++;
             }
         }
+        // The rows are rebuilt from what is left, once the loop over them is done.
+        activity.getAdapter().setData(activity.notifiList);
 
         ActionConfig.FUNCTION action = ActionConfig.FUNCTION.NOTIFICATION_MANAGER;
-        // totalApp is the last selected position plus one. With items 1 and 4 selected it is 5,
-        // and with none selected it is 1.
-        long totalApp = lastSelected + 1;
+        // totalApp is the number of notifications cleaned.
+        long totalApp = cleaned;
         SharedPreferences preferences = AppPrefs.prefs;
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
@@ -168,13 +164,13 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
         // The label shows the full item count when checked, and 0 otherwise.
         if (allChecked) {
             ActivityCleanNotifyBinding binding3 = (ActivityCleanNotifyBinding) activity.binding;
-            TextView textView = binding3 == null ? null : binding3.textView;
+            TextView textView = binding3 == null ? null : binding3.tvSelectNumber;
             if (textView != null) {
                 textView.setText(activity.getString(R.string.app_selected, String.valueOf(activity.getAdapter().getItemCount())));
             }
         } else {
             ActivityCleanNotifyBinding binding4 = (ActivityCleanNotifyBinding) activity.binding;
-            TextView textView = binding4 == null ? null : binding4.textView;
+            TextView textView = binding4 == null ? null : binding4.tvSelectNumber;
             if (textView != null) {
                 textView.setText(activity.getString(R.string.app_selected,
                         "0"));

@@ -26,6 +26,15 @@ import util.LogUtils;
 public final class RemoteAdConfig {
     public static RemoteAdConfig instance;
 
+    /**
+     * The shared instance, created on first use like the callers that check instance first.
+     */
+    public static RemoteAdConfig getInstance() {
+        if (instance == null)
+            instance = new RemoteAdConfig();
+        return instance;
+    }
+
     public FirebaseRemoteConfig remoteConfig;
 
     /**
@@ -206,10 +215,10 @@ public final class RemoteAdConfig {
                     ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
             configFetchHandler.fetchedConfigsCache.get()
                     .continueWithTask(configFetchHandler.executor, new oOo0OoOoOoOo_2(configFetchHandler, minimumFetchInterval))
-                    .onSuccessTask(com.google.android.exoplayer2.text.O0OoOoOoooo0ooOoO0O_2.oO0OoooO0OoOoOoO)
+                    .onSuccessTask(com.google.android.exoplayer2.text.AdSdkCallbackDispatcher.CONFIG_ADAPTER)
                     .onSuccessTask(fetchConfig.executor, new com.google.firebase.remoteconfig.O0OoOoOoooo0ooOoO0O_2(fetchConfig, i))
                     .addOnCompleteListener(com.google.firebase.remoteconfig.internal.OO0OoOoOoOoOoOoO_2.oOo0OoOoOoOo,
-                            com.google.android.exoplayer2.text.O0OoOoOoooo0ooOoO0O_2.O0Oo00OoO0OoOoOoO);
+                            com.google.android.exoplayer2.text.AdSdkCallbackDispatcher.PREFS_REFRESH_COMPLETE);
         }
     }
 

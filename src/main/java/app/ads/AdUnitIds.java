@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.evnerio.clean.advertising.firebase.bean.AdIdReplaceTime;
 import com.evnerio.clean.advertising.firebase.bean.GetAdOnlineId;
-import remote.Extensions;
+import ads.remote.RemoteAdConfig;
 
 /**
  * Each getter returns an ad unit id from remote config and falls back to a built-in placeholder
@@ -20,9 +20,9 @@ public final class AdUnitIds {
      * 远程配置的id为空时使用默认id
      */
     public static final String getInterstitialReplaceId() {
-        if (Extensions.instance == null)
-            Extensions.instance = new Extensions();
-        GetAdOnlineId adOnlineId = Extensions.instance == null ? null : Extensions.instance.getAdOnlineId();
+        if (RemoteAdConfig.instance == null)
+            RemoteAdConfig.instance = new RemoteAdConfig();
+        GetAdOnlineId adOnlineId = RemoteAdConfig.instance == null ? null : RemoteAdConfig.instance.getAdOnlineId();
         if (TextUtils.isEmpty(adOnlineId == null ? null : adOnlineId.getInterstilialId_replace())) {
             return "YOUR_INTERSTITIAL_REPLACE_AD_UNIT_ID";
         } else {
@@ -43,10 +43,10 @@ public final class AdUnitIds {
             //如果是替换位
             return getInterstitialReplaceId();
         } else {
-            if (Extensions.instance == null)
-                Extensions.instance = new Extensions();
+            if (RemoteAdConfig.instance == null)
+                RemoteAdConfig.instance = new RemoteAdConfig();
             AdIdReplaceTime adIdReplaceTime;
-            if (Extensions.instance == null) {
+            if (RemoteAdConfig.instance == null) {
                 adIdReplaceTime = null;
             } else {
                 adIdReplaceTime = new AdIdReplaceTime();
@@ -65,7 +65,7 @@ public final class AdUnitIds {
             }
             // Only a positive replace_time turns the window on. Zero or negative goes straight to
             // the regular id.
-            int i = adIdReplaceTime == null ? 0 : adIdReplaceTime.getReplace_time().intValue();
+            int i = adIdReplaceTime == null ? 0 : adIdReplaceTime.getReplace_time();
             if (i > 0) {
                 //替换时间>0时才替换
                 long currentTimeMillis = System.currentTimeMillis();
@@ -83,9 +83,9 @@ public final class AdUnitIds {
                 }
             }
             // Past the window, or with no window, the regular interstitial id is used.
-            if (Extensions.instance == null)
-                Extensions.instance = new Extensions();
-            GetAdOnlineId adOnlineId = Extensions.instance == null ? null : Extensions.instance.getAdOnlineId();
+            if (RemoteAdConfig.instance == null)
+                RemoteAdConfig.instance = new RemoteAdConfig();
+            GetAdOnlineId adOnlineId = RemoteAdConfig.instance == null ? null : RemoteAdConfig.instance.getAdOnlineId();
             if (TextUtils.isEmpty(adOnlineId == null ? null : adOnlineId.getInterstilialId())) {
                 return "YOUR_INTERSTITIAL_AD_UNIT_ID";
             } else {
@@ -100,9 +100,9 @@ public final class AdUnitIds {
      * 远程配置的id为空时使用默认id
      */
     public static final String getOpenAdId() {
-        if (Extensions.instance == null)
-            Extensions.instance = new Extensions();
-        GetAdOnlineId adOnlineId = Extensions.instance == null ? null : Extensions.instance.getAdOnlineId();
+        if (RemoteAdConfig.instance == null)
+            RemoteAdConfig.instance = new RemoteAdConfig();
+        GetAdOnlineId adOnlineId = RemoteAdConfig.instance == null ? null : RemoteAdConfig.instance.getAdOnlineId();
         if (AdClickLimiter.canShowReplaceAd("insert_unitid")) {
             if (TextUtils.isEmpty(adOnlineId == null ? null : adOnlineId.getOpen_interstilialId())) {
                 return "YOUR_INTERSTITIAL_REPLACE_AD_UNIT_ID";
@@ -124,9 +124,9 @@ public final class AdUnitIds {
      * has its own placeholder.
      */
     public static final String getNativeId() {
-        if (Extensions.instance == null)
-            Extensions.instance = new Extensions();
-        GetAdOnlineId adOnlineId = Extensions.instance == null ? null : Extensions.instance.getAdOnlineId();
+        if (RemoteAdConfig.instance == null)
+            RemoteAdConfig.instance = new RemoteAdConfig();
+        GetAdOnlineId adOnlineId = RemoteAdConfig.instance == null ? null : RemoteAdConfig.instance.getAdOnlineId();
         if (AdClickLimiter.canShowReplaceAd("native_unitid")) {
             if (TextUtils.isEmpty(adOnlineId == null ? null : adOnlineId.getNativeId_replace())) {
                 return "YOUR_NATIVE_REPLACE_AD_UNIT_ID";

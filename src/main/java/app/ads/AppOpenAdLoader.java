@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.evnerio.clean.advertising.firebase.bean.OnlineStartAdChance;
-import remote.Extensions;
+import ads.remote.RemoteAdConfig;
 
 import java.util.Random;
 
@@ -22,9 +22,9 @@ public final class AppOpenAdLoader {
 
     public AppOpenAdLoader(Activity act) {
         this.activity = act;
-        if (Extensions.instance == null)
-            Extensions.instance = new Extensions();
-        if (Extensions.instance == null) {
+        if (RemoteAdConfig.instance == null)
+            RemoteAdConfig.instance = new RemoteAdConfig();
+        if (RemoteAdConfig.instance == null) {
             adChance = 1;
         } else {
             OnlineStartAdChance startAdChance = new OnlineStartAdChance();

@@ -10,9 +10,9 @@ import util.LogUtils;
  */
 public final class FullscreenAdListener implements InsertAdsCache.InsertAdListener {
 
-    public final AppOpenAd.AppOpenCallback delegate;
+    public final AppOpenAdLoader.AppOpenCallback delegate;
 
-    public FullscreenAdListener(AppOpenAd.AppOpenCallback delegate) {
+    public FullscreenAdListener(AppOpenAdLoader.AppOpenCallback delegate) {
         this.delegate = delegate;
     }
 

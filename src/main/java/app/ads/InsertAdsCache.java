@@ -108,6 +108,21 @@ public final class InsertAdsCache {
         this.placement = placement;
     }
 
+    /**
+     * The listener is also set through setListener, and read or set as the adCallback property.
+     */
+    public final void setListener(InsertAdListener listener) {
+        this.listener = listener;
+    }
+
+    public final InsertAdListener getAdCallback() {
+        return listener;
+    }
+
+    public final void setAdCallback(InsertAdListener adCallback) {
+        this.listener = adCallback;
+    }
+
     public static final InsertAdsCache getInstance(final Activity activity, final String adsId, final String placement) {
         LogUtils.checkNotNull(adsId, "adsId");
         // The cache is keyed by placement alone. A later call with the same placement but a
@@ -249,6 +264,13 @@ public final class InsertAdsCache {
         return false;
     }
 
+    /**
+     * Same as loadAd.
+     */
+    public final void loadInterstitialAd() {
+        loadAd();
+    }
+
     public final void loadAd() {
         LogUtils.logValue("start loadAd;;;");
         Log.i("InsertAdsCache", "start loadAd;;;");
@@ -335,7 +357,7 @@ public final class InsertAdsCache {
         if (interstitialAd != null) {
             // The same shared revenue listener is attached to every interstitial this cache
             // creates.
-            interstitialAd.setRevenueListener(com.google.android.exoplayer2.text.O0OoOoOoooo0ooOoO0O_2.OoO0oOoOoOoOoO);
+            interstitialAd.setRevenueListener(com.google.android.exoplayer2.text.AdSdkCallbackDispatcher.AD_ACTIVITY_LOGGER);
         }
         if (interstitialAd != null) {
             interstitialAd.setListener(new MaxAdListener() {

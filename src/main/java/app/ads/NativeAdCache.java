@@ -22,7 +22,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.applovin.sdk.AppLovinSdk;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.OOOOOO0O0O0OooooOOoO_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.DelegatingCallback;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.evnerio.clean.MyApplication;
@@ -97,11 +97,26 @@ public final class NativeAdCache {
     public interface NativeAdCallback {
         void onNativeAdLoadFailed(String adUnitId, MaxError error);
         void onAdRevenuePaid( MaxAd ad);
-        void onNativeAdLoaded2(MaxNativeAdView maxNativeAdView, MaxAd ad);
+        void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd ad);
         void onNativeAdClicked( MaxAd ad);
     }
 
     public NativeAdCallback listener = null;
+
+    /**
+     * The listener is also set through setListener, and read or set as the callback property.
+     */
+    public void setListener(NativeAdCallback listener) {
+        this.listener = listener;
+    }
+
+    public NativeAdCallback getCallback() {
+        return listener;
+    }
+
+    public void setCallback(NativeAdCallback callback) {
+        this.listener = callback;
+    }
 
     /**
      * Each loaded ad can be shown only once. After a successful show, isEffective turns false, so
@@ -251,7 +266,7 @@ public final class NativeAdCache {
 
 
             if (adLoader != null) {
-                adLoader.setRevenueListener(new OOOOOO0O0O0OooooOOoO_2(this));
+                adLoader.setRevenueListener(new DelegatingCallback(this));
 
             }
             if (!(adLoader == null ||
@@ -441,7 +456,7 @@ public final class NativeAdCache {
                         // listener sees it before it is made visible.
                         adView = nativeAdView;
                         if (listener != null) {
-                            listener.onNativeAdLoaded2(nativeAdView, ad);
+                            listener.onNativeAdLoaded(nativeAdView, ad);
                         }
                         if (adView == null) {
                             return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import ads.EventLogger;
+import analytics.EventLogger;
 import app.ads.InsertAdsCache;
 import ads.remote.AdRevenueReporter;
 import com.applovin.mediation.MaxAd;

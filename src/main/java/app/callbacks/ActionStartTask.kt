@@ -9,9 +9,9 @@ import listeners.ExitCallback
 class ActionStartTask(private val activity: ActionActivity) : ExitCallback {
     override fun run() {
         // stop the previous job, then kill the listed apps in the background
-        ActionUtils.backgroundScope?.cancel()
-        val taskAppInfoList = ActionUtils.runningAppProcessList
-        ActionUtils.killApp(activity, taskAppInfoList)
+        ActionUtils.scanJob?.cancel()
+        val taskAppInfoList = ActionUtils.taskAppInfoList
+        ActionUtils.killApp(taskAppInfoList)
 
         val function = activity.function
         val key = "clean_total_app_${function.id}"

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import analytics.EventReporter
+import ads.remote.AdRevenueReporter
 import android.os.Bundle
 import android.view.View
 import app.clean.AppPrefs
@@ -20,9 +20,9 @@ class BigFileClickListener(private val activity: BigFileManageActivity, private 
             0 -> activity.run {
                 // With nothing selected, no file is deleted and no total is stored.
                 if (selectedSize > 0) {
-                    EventReporter.logEvent("dlidk_fun_lbrge_dlebn", Bundle())
+                    AdRevenueReporter.logAdEvent("dlidk_fun_lbrge_dlebn", Bundle())
                     // deletes the selected files of the current list type in the background
-                    FileScanner.cleanSelectFile(listAdapter?.spanCount)
+                    FileScanner.cleanSelectFile(adapter?.mode)
                     val function = ActionConfig.FUNCTION.BIG_FILE_MANAGE
                     val key = "clean_total_app_${function.id}"
                     val set = selectedSize
@@ -33,11 +33,11 @@ class BigFileClickListener(private val activity: BigFileManageActivity, private 
             }
 
             1 -> activity.run {
-                // The checkbox flips on the main thread; onSelectAllChanged then runs on an IO
+                // The checkbox flips on the main thread; updateSelection then runs on an IO
                 // thread, so any view updates inside it must switch back.
-                binding?.selectAllCheckBox?.let { it.isChecked = !it.isChecked }
+                binding?.ckHeader?.let { it.isChecked = !it.isChecked }
                 CoroutineScope(Dispatchers.IO).launch {
-                    activity.onSelectAllChanged()
+                    activity.updateSelection()
                 }
             }
 

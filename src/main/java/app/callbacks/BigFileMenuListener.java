@@ -7,7 +7,6 @@ import android.widget.CheckBox;
 import com.evnerio.clean.R;
 import com.evnerio.clean.adapter.BigFileListAdapter;
 import com.evnerio.clean.ui.activity.BigFileManageActivity;
-import com.evnerio.clean.ui.activity.BigFileManageActivity$ckHeaderState$1;
 import com.evnerio.clean.utils.scanfile.ScanFileBean;
 import com.evnerio.clean.widget.DownMenuView;
 
@@ -34,8 +33,8 @@ public final class BigFileMenuListener implements DownMenuView.ItemClickListener
     public void onItemClick(View view, int i) {
         int i2;
         List<ScanFileBean> list;
-        // Indexes 0–3 map to image, video, audio and other files. Index 4 maps to extraFiles. Any
-        // other index gets a new empty list, and curFileType is still set to 4.
+        // Indexes 0–3 map to image, video, audio and other files. Index 4 maps to bigFileList. Any
+        // other index gets a new empty list, and mode is still set to 4.
         if (i == 0) {
             i2 = 0;
             list = FileScanner.imageFiles;
@@ -43,7 +42,7 @@ public final class BigFileMenuListener implements DownMenuView.ItemClickListener
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        list = FileScanner.extraFiles;
+                        list = FileScanner.bigFileList;
                     } else {
                         list = new ArrayList<>();
                     }
@@ -60,24 +59,25 @@ public final class BigFileMenuListener implements DownMenuView.ItemClickListener
             i2 = 1;
             list = FileScanner.videoFiles;
         }
-        BigFileListAdapter listAdapter = this.bigFileActivity.getListAdapter();
-        listAdapter.curFileType = i2;
+        BigFileListAdapter listAdapter = this.bigFileActivity.getAdapter();
+        listAdapter.mode = i2;
         // The adapter refers to the scanner's list itself, not a copy.
-        listAdapter.listData = list;
+        listAdapter.dataList = list;
         listAdapter.notifyDataSetChanged();
         // With no files, the header box is unchecked and the button shows 0.0MB. No job is
         // launched.
         if (list.isEmpty()) {
+            this.bigFileActivity.setSelectedSize(0L);
             CheckBox checkBox = null;
             if (this.bigFileActivity.binding != null) {
-                checkBox = this.bigFileActivity.binding.checkBox;
+                checkBox = this.bigFileActivity.binding.ckHeader;
             }
             if (checkBox != null) {
                 checkBox.setChecked(false);
             }
             Button button = null;
             if (this.bigFileActivity.binding != null) {
-                button = this.bigFileActivity.binding.button;
+                button = this.bigFileActivity.binding.btClean;
             }
             if (button != null) {
                 button.setText(this.bigFileActivity.getString(R.string.tv_file_clean, new Object[]{"0.0MB"}));
@@ -92,6 +92,6 @@ public final class BigFileMenuListener implements DownMenuView.ItemClickListener
             scanJob.cancel(null);
         }
         BigFileManageActivity bigFileManageActivity = this.bigFileActivity;
-        bigFileManageActivity.scanJob = BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BigFileManageActivity$ckHeaderState$1(bigFileManageActivity, null));
+        bigFileManageActivity.scanJob = bigFileManageActivity.ckHeaderState();
     }
 }

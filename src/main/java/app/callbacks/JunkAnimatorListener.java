@@ -35,7 +35,7 @@ public final class JunkAnimatorListener implements Animator.AnimatorListener {
         ImageView imageView2;
         ImageView imageView3 = null;
         ActivityJunkFileBinding activityJunkFileBinding = (ActivityJunkFileBinding) this.activity.binding;
-        if (activityJunkFileBinding != null && (imageView = activityJunkFileBinding.lottieView) != null) {
+        if (activityJunkFileBinding != null && (imageView = activityJunkFileBinding.lottieScan) != null) {
             // 4 is View.INVISIBLE: the lottie view is hidden but keeps its space in the layout.
             imageView.setVisibility(4);
         }

@@ -34,7 +34,7 @@ public final class JunkSelectionListener implements JunkListAdapter.OnItemCheckL
         GroupListItem groupListItem2;
         List mChildItem2;
         ActivityJunkFileBinding activityJunkFileBinding = (ActivityJunkFileBinding) this.activity.binding;
-        if (activityJunkFileBinding != null && (expandableListView = activityJunkFileBinding.expandableListView) != null) {
+        if (activityJunkFileBinding != null && (expandableListView = activityJunkFileBinding.junklistView) != null) {
             // The group is expanded whenever its own check box changes, so its children become
             // visible.
             expandableListView.expandGroup(groupPosition);
@@ -83,21 +83,21 @@ public final class JunkSelectionListener implements JunkListAdapter.OnItemCheckL
         ExpandableListView expandableListView3;
         Boolean bool = null;
         ActivityJunkFileBinding activityJunkFileBinding = (ActivityJunkFileBinding) this.activity.binding;
-        if (activityJunkFileBinding != null && (expandableListView = activityJunkFileBinding.expandableListView) != null) {
+        if (activityJunkFileBinding != null && (expandableListView = activityJunkFileBinding.junklistView) != null) {
             bool = Boolean.valueOf(expandableListView.isGroupExpanded(groupPosition));
         }
         LogUtils.log(bool);
         // Toggles the group: an expanded group collapses and a collapsed one expands.
         if (bool.booleanValue()) {
             activityJunkFileBinding3 = (ActivityJunkFileBinding) this.activity.binding;
-            if (activityJunkFileBinding3 == null || (expandableListView3 = activityJunkFileBinding3.expandableListView) == null) {
+            if (activityJunkFileBinding3 == null || (expandableListView3 = activityJunkFileBinding3.junklistView) == null) {
                 return;
             }
             expandableListView3.collapseGroup(groupPosition);
             return;
         }
         activityJunkFileBinding2 = (ActivityJunkFileBinding) this.activity.binding;
-        if (activityJunkFileBinding2 == null || (expandableListView2 = activityJunkFileBinding2.expandableListView) == null) {
+        if (activityJunkFileBinding2 == null || (expandableListView2 = activityJunkFileBinding2.junklistView) == null) {
             return;
         }
         expandableListView2.expandGroup(groupPosition);

@@ -108,7 +108,7 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
                         } else {
                             LogUtils.log("onAnimationEnd TYPE_SHOW_ADSY = ");
                             Log.i("InsertAdsCache", "onAnimationEnd TYPE_SHOW_ADSY = ");
-                            if (appOpenAdLoader.loadedAd != null) {
+                            if (appOpenAdLoader.insertAdsCache != null) {
                                 AdRevenueReporter.logAdEvent("bd_open_full_show", new Bundle());
                                 LogUtils.log("onAnimationEnd ad_open_full_show = ");
                                 Log.i("InsertAdsCache", "onAnimationEnd ad_open_full_show = ");

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import ads.EventLogger;
+import app.ads.AnalyticsEvents;
 import com.evnerio.clean.ui.activity.WasteFileActivity;
 import com.evnerio.clean.widget.AdvTipsView;
 
@@ -16,7 +16,7 @@ public final class TipsAdCallback implements AdvTipsView.AdvTipsCallback {
 
     @Override
     public void showAd() {
-        EventLogger.log("bd_domplete_full_tips_finish");
+        AnalyticsEvents.logEvent("bd_domplete_full_tips_finish");
         WasteFileActivity.goToEndPage(this.activity);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import ads.EventLogger;
+import app.ads.AnalyticsEvents;
 import app.ads.InsertAdsCache;
 import ads.remote.AdRevenueReporter;
 import com.applovin.mediation.MaxAd;
@@ -31,15 +31,15 @@ public final class WasteFileAdListener implements InsertAdsCache.InsertAdListene
     public void onAdClicked(MaxAd ad) {
         AdRevenueReporter.logAdEvent("bd_domplete_full_dlidk", new Bundle());
         if (LogUtils.isNetwork(ad.getNetworkName(), "Google AdMob")) {
-            EventLogger.log("bd_domplete_full_dlidk_bdmob");
+            AnalyticsEvents.logEvent("bd_domplete_full_dlidk_bdmob");
         } else if (LogUtils.isNetwork(ad.getNetworkName(), "Facebook")) {
-            EventLogger.log("bd_domplete_full_dlidk_fb");
+            AnalyticsEvents.logEvent("bd_domplete_full_dlidk_fb");
         }
         // The Ad Manager check runs apart from the AdMob/Facebook chain, so its event is logged
         // independently of theirs.
         if (LogUtils.isNetwork(ad.getNetworkName(), "Google Ad Manager")
                 || LogUtils.isNetwork(ad.getNetworkName(), "Google Ad Manager Native")) {
-            EventLogger.log("bd_domplete_full_dlidk_bdx");
+            AnalyticsEvents.logEvent("bd_domplete_full_dlidk_bdx");
         }
     }
 
@@ -54,13 +54,13 @@ public final class WasteFileAdListener implements InsertAdsCache.InsertAdListene
         }
         AdRevenueReporter.logAdEvent("bd_domplete_full_impress", new Bundle());
         if (LogUtils.isNetwork(ad.getNetworkName(), "Google AdMob")) {
-            EventLogger.log("bd_domplete_full_impress_bdmob");
+            AnalyticsEvents.logEvent("bd_domplete_full_impress_bdmob");
         } else if (LogUtils.isNetwork(ad.getNetworkName(), "Facebook")) {
-            EventLogger.log("bd_domplete_full_impress_fb");
+            AnalyticsEvents.logEvent("bd_domplete_full_impress_fb");
         }
         if (LogUtils.isNetwork(ad.getNetworkName(), "Google Ad Manager")
                 || LogUtils.isNetwork(ad.getNetworkName(), "Google Ad Manager Native")) {
-            EventLogger.log("bd_domplete_full_impress_bdx");
+            AnalyticsEvents.logEvent("bd_domplete_full_impress_bdx");
         }
     }
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.evnerio.clean.databinding.ActivityJunkFileBinding;
 import com.evnerio.clean.ui.activity.WasteFileActivity;
 import com.evnerio.clean.widget.AdvTipsView;
-import ads.EventLogger;
+import app.ads.AnalyticsEvents;
 import app.ads.InsertAdsCache;
 import util.LogUtils;
 import listener.ExitCallback;
@@ -28,7 +28,7 @@ public final class WasteFileTipsCallback implements ExitCallback {
         // Requires both adManager and tipsEnabled to be set; bool is unboxed on the next line.
         LogUtils.checkNotNull(bool);
         if (bool) {
-            EventLogger.log("bd_domplete_full_tips_impress");
+            AnalyticsEvents.logEvent("bd_domplete_full_tips_impress");
             WasteFileActivity activity = this.activity;
             ActivityJunkFileBinding activityJunkFileBinding =
                     (ActivityJunkFileBinding) activity.binding;

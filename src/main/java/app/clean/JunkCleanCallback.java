@@ -20,8 +20,8 @@ public final class JunkCleanCallback implements JunkManger.ScanFinishedListener 
     @Override
     public void onScanFinished() {
         scheduler.requestClean(2, type);
-        Objects.requireNonNull(JunkManger.instance.getInstance());
-        JunkManger.scanListener = null;
+        Objects.requireNonNull(JunkManger.INSTANCE.getInstance());
+        JunkManger.INSTANCE.setScanListener(null);
         scheduler.junkCleanTime = System.currentTimeMillis();
     }
 }

@@ -27,6 +27,9 @@ import com.evnerio.clean.utils.junkmanage.JunkManger
 
 object NotifyHelper {
 
+    @JvmField
+    val instance: NotifyHelper = this
+
     val ACTION_CLICK_NOTIFICATION =
         "_com.evnerio.clean_" + "_acction_click_notification"
     val ACTION_CLICK_NOTIFY =
@@ -155,7 +158,7 @@ object NotifyHelper {
         )
         remoteViews.setImageViewBitmap(
             R.id.icon,
-            drawableToBitmap(
+            IconUtils.drawableToBitmap(
                 MyApplication.getAppContext(),
                 MyApplication.getAppContext()!!.resources
                     .getDrawable(drawable)
@@ -168,7 +171,7 @@ object NotifyHelper {
             remoteViews.setTextViewText(com.evnerio.clean.R.id.textContent, context!!.getString(notify_content, title))
         } else if (funId == ActionConfig.FUNCTION.JUNK_FILES.id) {
             if ("external_timing" == title) {
-                remoteViews.setTextViewText(com.evnerio.clean.R.id.textContent, context!!.getString(notify_content, formatSize(JunkManger.getInstance().totalSize)))
+                remoteViews.setTextViewText(com.evnerio.clean.R.id.textContent, context!!.getString(notify_content, IconUtils.formatSize(JunkManger.instance.totalSize)))
             } else {
                 remoteViews.setTextViewText(com.evnerio.clean.R.id.textContent, context!!.getString(notify_content, title))
             }
@@ -320,6 +323,21 @@ object NotifyHelper {
         notificationManager.notify(notifyId, notification)
         // The notification is returned after it has already been posted.
         return notification
+    }
+
+    /**
+     * Posts the hidden-notification summary again with sbn and the count of hidden items.
+     */
+    fun showCleanNotification(sbn: StatusBarNotification?, count: Int) {
+        forwardNotificationRemoved(sbn, count)
+    }
+
+    fun updateNotification(sbn: StatusBarNotification?, count: Int) {
+        forwardNotificationRemoved(sbn, count)
+    }
+
+    fun cancel(notifyId: Int) {
+        cancelNotification(notifyId)
     }
 
     fun refreshCleanNotification() {

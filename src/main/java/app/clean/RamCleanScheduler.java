@@ -30,6 +30,30 @@ public final class RamCleanScheduler {
     }
 
     /**
+     * A null delayConfig keeps the default intervals.
+     */
+    public RamCleanScheduler(Context context, DelayConfig delayConfig) {
+        this.context = context;
+        this.delayConfig = delayConfig == null ? new DelayConfig() : delayConfig;
+        delayCleanTime = AppPrefs.prefs == null ? 0 : AppPrefs.prefs.getLong("delay_clean_ram_time", 0);
+    }
+
+    public static final RamCleanScheduler getInstance(Context context) {
+        if (instance == null) {
+            instance = new RamCleanScheduler(context);
+        }
+        return instance;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /**
      * Creates the single instance on the first call, bound to the application context.
      */
     public static final RamCleanScheduler getInstance() {

@@ -4,8 +4,13 @@ import android.os.Environment;
 import android.util.Log;
 
 import app.listeners.NumberFormatHelper;
-import app.scan.ScanHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
+import com.evnerio.clean.utils.scanfile.CleanSelectFileTaskKt;
 import com.evnerio.clean.utils.scanfile.ScanFileBean;
 
 import java.io.File;
@@ -15,13 +20,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Results pile up in static lists across calls, and scanDirectory never clears them. All instances
  * share this state.
  */
 public final class FileScanner {
 
-    public static final FileScanner instance = new FileScanner();
+    public static final FileScanner INSTANCE = new FileScanner();
     /**
      * Read once, when the class is loaded.
      */
@@ -41,17 +48,17 @@ public final class FileScanner {
 
     public static List<ScanFileBean> otherFiles = new ArrayList<>();
 
-    public static List<ScanFileBean> allFiles = new ArrayList<>();
+    public static List<ScanFileBean> bigFileList = new ArrayList<>();
 
-    public static ScanHandle imageCallback;
+    public static Job imageCallback;
 
-    public static ScanHandle videoCallback;
+    public static Job videoCallback;
 
     /**
      * A null, missing or non-directory argument returns with nothing recorded. fileFilter must be
      * non-null whenever a directory has entries.
      */
-    public final void scanDirectory(File directory, FileFilter fileFilter, boolean recursive) {
+    public static void scanDirectory(File directory, FileFilter fileFilter, boolean recursive) {
         if (directory == null || !directory.exists() || !directory.isDirectory()) return;
         File[] files = directory.listFiles();
         /**
@@ -96,8 +103,8 @@ public final class FileScanner {
                             }
                         }
                         // Each recorded file sits in exactly one category list and also in
-                        // allFiles.
-                        allFiles.add(scanFileBean);
+                        // bigFileList.
+                        bigFileList.add(scanFileBean);
                         Log.i("ScanFileUtlis", "filePath = " + filePath);
                         Log.i("ScanFileUtlis", "fileName = " + fileName);
                         Log.i("ScanFileUtlis", "fileSize = " + size);
@@ -119,7 +126,78 @@ public final class FileScanner {
         }
     }
 
+    /**
+     * True until a scan has finished, and again after a clean, so the next screen scans anew.
+     */
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    /**
+     * Holds the time the last scan started, in milliseconds.
+     */
+    public static long getTotalSize() {
+        return totalSize;
+    }
+
+    public static void setTotalSize(long totalSize) {
+        FileScanner.totalSize = totalSize;
+    }
+
+    public static void setImageFiles(List<ScanFileBean> imageFiles) {
+        FileScanner.imageFiles = imageFiles;
+    }
+
+    public static void setVideoFiles(List<ScanFileBean> videoFiles) {
+        FileScanner.videoFiles = videoFiles;
+    }
+
+    public static void setAudioFiles(List<ScanFileBean> audioFiles) {
+        FileScanner.audioFiles = audioFiles;
+    }
+
+    public static void setOtherFiles(List<ScanFileBean> otherFiles) {
+        FileScanner.otherFiles = otherFiles;
+    }
+
+    public static void setBigFileList(List<ScanFileBean> bigFileList) {
+        FileScanner.bigFileList = bigFileList;
+    }
+
+    /**
+     * The callback told when a scan finishes; a later call replaces the earlier one.
+     */
+    public static void setOnScanFinished(Callback callback) {
+        scanCallback = callback;
+    }
+
+    public static Callback getOnFinished() {
+        return scanCallback;
+    }
+
+    /**
+     * Deletes in the background the chosen files of one list: 0 images, 1 videos, 2 audios,
+     * 3 others, anything else all files.
+     */
+    public static void cleanSelectFile(Integer fileType) {
+        List<ScanFileBean> list;
+        int type = fileType == null ? 4 : fileType;
+        if (type == 0) {
+            list = imageFiles;
+        } else if (type == 1) {
+            list = videoFiles;
+        } else if (type == 2) {
+            list = audioFiles;
+        } else if (type == 3) {
+            list = otherFiles;
+        } else {
+            list = bigFileList;
+        }
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> CleanSelectFileTaskKt.cleanSelectFileTask(list, continuation));
+    }
+
     public interface Callback {
-        void onFinish();
+        void onScanFinished();
     }
 }

@@ -35,11 +35,11 @@ public final class CheckableClickListener implements View.OnClickListener {
                 LogUtils.checkNotNull(holder, "$holder");
                 LogUtils.checkNotNull(bigfileListAdapter, "this$0");
                 // The check box is toggled first, so the model below copies its new state.
-                holder.getBinding().checkBox.setChecked(!holder.getBinding().checkBox.isChecked());
-                // The position is captured when the listener is created; files must still hold
+                holder.getBinding().ckHeader.setChecked(!holder.getBinding().ckHeader.isChecked());
+                // The position is captured when the listener is created; dataList must still hold
                 // that index, or get throws.
-                bigfileListAdapter.files.get(position).setChoose(holder.getBinding().checkBox.isChecked());
-                BigFileListAdapter.BigFileActionListener actionListener = bigfileListAdapter.listener;
+                bigfileListAdapter.dataList.get(position).setChoose(holder.getBinding().ckHeader.isChecked());
+                BigFileListAdapter.BigFileActionListener actionListener = bigfileListAdapter.getListener();
                 if (actionListener != null) {
                     actionListener.onSelectionChanged();
                     break;
@@ -59,10 +59,10 @@ public final class CheckableClickListener implements View.OnClickListener {
                 if (list != null) {
                     list.clear();
                 }
-                appHolder.getBinding().checkBox.setChecked(!appHolder.getBinding().checkBox.isChecked());
+                appHolder.getBinding().btSelect.setChecked(!appHolder.getBinding().btSelect.isChecked());
                 // INVISIBLE rather than GONE, so the row keeps its layout size when unchecked.
-                appHolder.getBinding().checkMark.setVisibility(appHolder.getBinding().checkBox.isChecked() ? View.VISIBLE : View.INVISIBLE);
-                settingNotifyAppListAdapter.appInfos.get(position).setChceked(appHolder.getBinding().checkBox.isChecked());
+                appHolder.getBinding().tvVirusName.setVisibility(appHolder.getBinding().btSelect.isChecked() ? View.VISIBLE : View.INVISIBLE);
+                settingNotifyAppListAdapter.appInfos.get(position).setChceked(appHolder.getBinding().btSelect.isChecked());
                 // rebuild the saved package list from all checked apps
                 for (TaskAppInfo appInfo : settingNotifyAppListAdapter.appInfos) {
                     if (appInfo.isChceked()) {

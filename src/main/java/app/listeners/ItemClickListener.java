@@ -25,11 +25,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 BigFileListAdapter bigfileListAdapter = (BigFileListAdapter) adapter;
                 int position = this.position;
                 LogUtils.checkNotNull(bigfileListAdapter, "this$0");
-                BigFileListAdapter.BigFileActionListener actionListener = bigfileListAdapter.listener;
+                BigFileListAdapter.BigFileActionListener actionListener = bigfileListAdapter.getListener();
                 if (actionListener != null) {
-                    // The position is captured when the listener is created; files must still hold
+                    // The position is captured when the listener is created; dataList must still hold
                     // that index, or get throws.
-                    actionListener.onItemClick(bigfileListAdapter.files.get(position));
+                    actionListener.onItemClick(bigfileListAdapter.dataList.get(position));
                 }
                 break;
             }

@@ -25,10 +25,10 @@ public final class NotifyMsgClickListener implements View.OnClickListener {
         NotifiModel model = this.model;
         CleanNotifyMsgAdapter adapter = this.adapter;
         int TYPE_MSG = CleanNotifyMsgAdapter.MsgHolder.TYPE_MSG;
-        holder.getBinding().checkBox.setChecked(!holder.getBinding().checkBox.isChecked());
+        holder.getBinding().btSelect.setChecked(!holder.getBinding().btSelect.isChecked());
         // The model copies what the box now shows, so an out-of-step isSelect is overwritten
         // rather than flipped.
-        model.isSelect = holder.getBinding().checkBox.isChecked();
+        model.isSelect = holder.getBinding().btSelect.isChecked();
         CleanNotifyMsgAdapter.OnChangeListener onChangeListener = adapter.changeListener;
         if (onChangeListener != null) {
             // No arguments are passed, so the listener must reread the selections itself.

@@ -10,4 +10,8 @@ public final class NumberFormatHelper {
     public static String formatPowerRatio(double base, double powerExponent, double numerator, DecimalFormat format) {
         return format.format(numerator / Math.pow(base, powerExponent));
     }
+
+    public static String formatScaled(double base, int powerExponent, double numerator, DecimalFormat format) {
+        return formatPowerRatio(base, powerExponent, numerator, format);
+    }
 }

@@ -72,12 +72,12 @@ public final class AppOpenAdManager {
     }
 
     public final void loadAd() {
-        boolean b = AdClickLimiter.isAdLimitedNumber();
+        boolean b = AdClickLimiter.canShowOnlineAd();
         boolean init = AppLovinSdk.getInstance(MyApplication.getAppContext()).isInitialized();
-        // Loading goes ahead only when both AdClickLimiter.isAdLimitedNumber() and AppLovin
+        // Loading goes ahead only when both AdClickLimiter.canShowOnlineAd() and AppLovin
         // initialization return true; otherwise it logs both values and stops.
         if (!b || !init){
-            String s = "loadAd isAdLimitedNumbe or isInitialized is  false isAdLimitedNumbe = " + AdClickLimiter.isAdLimitedNumber() + " AppLovinSdk isInitialized = " + AppLovinSdk.getInstance(MyApplication.getAppContext()).isInitialized();
+            String s = "loadAd isAdLimitedNumbe or isInitialized is  false isAdLimitedNumbe = " + AdClickLimiter.canShowOnlineAd() + " AppLovinSdk isInitialized = " + AppLovinSdk.getInstance(MyApplication.getAppContext()).isInitialized();
             LogUtils.log(s);
             Log.i("O0OoOoOoooo0ooOoO0O", s);
             return;
@@ -101,7 +101,7 @@ public final class AppOpenAdManager {
                 loadTime = com.google.firebase.crashlytics.internal.common.O0OoOoOoooo0ooOoO0O_2.O0OoOoOoooo0ooOoO0O();
                 LogUtils.log("广告加载成功");
                 Log.i("O0OoOoOoooo0ooOoO0O", "广告加载成功");
-                ad.setOnPaidEventListener(com.google.android.exoplayer2.text.O0OoOoOoooo0ooOoO0O_2.OOO0o0O0O0O0OO);
+                ad.setOnPaidEventListener(com.google.android.exoplayer2.text.AdSdkCallbackDispatcher.AD_PAID_LOGGER);
                 // Routes this ad's full-screen events through AppOpenAdCallback with this manager.
                 com.google.android.gms.ads.FullScreenContentCallback fullScreenContentCallback = new AppOpenAdCallback(AppOpenAdManager.this,ad);
                 if (appOpenAd != null) {
@@ -131,9 +131,9 @@ public final class AppOpenAdManager {
     public interface AppOpenAdListener {
         void onAdShown();
 
-        void onAdDismissedFullScreenContent();
+        void onAdDismissed();
 
-        void onAdShownFailed(AdError adError);
+        void onAdShowFailed(AdError adError);
 
         void onAdLoaded2(AppOpenAd appOpenAd);
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.OOOOOO0O0O0OooooOOoO_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.DelegatingCallback;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
@@ -47,7 +47,7 @@ import com.smaato.sdk.video.vast.widget.element.VastElementView;
 import java.util.List;
 
 import app.clean.NotifyHelper;
-import app.clean.QuietHours;
+import app.clean.NotifySettings;
 import app.file.FileScanner;
 
 import okhttp3.internal.connection.RealConnectionPool;
@@ -206,7 +206,7 @@ public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
                 return;
             case 1:
                 WorkInitializer workInitializer = (WorkInitializer) this.Oo00ooo0O0OO0;
-                workInitializer.OOO0O0OoOoO0O000OOOo.ooOoOoOoOoO0(new OOOOOO0O0O0OooooOOoO_2(workInitializer));
+                workInitializer.OOO0O0OoOoO0O000OOOo.ooOoOoOoOoO0(new DelegatingCallback(workInitializer));
                 return;
             case 2:
                 ((AnalyticsCollector) this.Oo00ooo0O0OO0).oO0o0oOOOoOOoOO.oo0OO0O000OOO();
@@ -345,10 +345,10 @@ public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
             case 12:
                 CleanNotifyActivity cleanNotifyActivity = (CleanNotifyActivity) this.Oo00ooo0O0OO0;
                 int requestCode = CleanNotifyActivity.requestCode;
-                // The notification is updated only when quiet hours are enabled. It uses the first
+                // The notification is updated only while the cleaner is on. It uses the first
                 // entry's barNotification and the list size as the count. Otherwise nothing
                 // happens.
-                if (QuietHours.isEnabled()) {
+                if (NotifySettings.isEnabled()) {
                     NotifyHelper.INSTANCE.updateNotification(cleanNotifyActivity.notifiList.get(0).barNotification, cleanNotifyActivity.notifiList.size());
                     return;
                 }

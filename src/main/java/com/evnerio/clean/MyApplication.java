@@ -3,15 +3,18 @@ package com.evnerio.clean;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.exoplayer2.text.AdSdkCallbackDispatcher;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.evnerio.clean.receiver.NoifyActionReceiver;
 import com.google.gson.Gson;
 
 import app.clean.AppPrefs;
+import app.clean.NotifyHelper;
 
 /**
  * The application: the prefs and Gson that AppPrefs hands out, the install time, whether an
@@ -46,12 +49,15 @@ public class MyApplication extends Application {
             prefs.edit().putLong("time_install_app", System.currentTimeMillis()).apply();
         }
         registerActivityLifecycleCallbacks(new VisibilityCallbacks());
+        // The pushes' content taps arrive as this implicit broadcast.
+        NoifyActionReceiver.instance = new NoifyActionReceiver();
+        registerReceiver(NoifyActionReceiver.instance, new IntentFilter(NotifyHelper.INSTANCE.getACTION_CLICK_NOTIFY()));
         AppLovinSdk.getInstance(this).initializeSdk(new AdSdkCallbackDispatcher(2));
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
                 .addOnCompleteListener(AdSdkCallbackDispatcher.PREFS_REFRESH_COMPLETE);
     }
 
-    /** Starts the resident notification service and the notification cleaner's summary. */
+    /** Starts the resident notification service and the notification cleaner's summary service. */
     public void initServices() {
         new com.chartboost.sdk.O0OoOoOoooo0ooOoO0O_2(this).run();
     }

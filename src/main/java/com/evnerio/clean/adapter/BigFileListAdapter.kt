@@ -15,14 +15,23 @@ import kotlin.math.pow
 
 class BigFileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var files: MutableList<ScanFileBean> = ArrayList()
+    @JvmField
+    var dataList: MutableList<ScanFileBean> = ArrayList()
 
-    var spanCount = 4
+    /**
+     * The shown category: 0 images, 1 videos, 2 audios, 3 others, 4 all files.
+     */
+    @JvmField
+    var mode = 4
 
     /**
      * When null, clicks still toggle selection but nobody is told.
      */
     var listener: BigFileActionListener? = null
+
+    fun setBigFileListener(bigFileListener: BigFileActionListener) {
+        listener = bigFileListener
+    }
 
     interface BigFileActionListener {
         fun onItemClick(file: ScanFileBean)
@@ -46,13 +55,13 @@ class BigFileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val fileItem = holder as Holder
 
 
-        val fileType = files[position].fileType
-        val isChoose = files[position].isChoose
+        val fileType = dataList[position].fileType
+        val isChoose = dataList[position].isChoose
 
-        val fileName = files[position].name
+        val fileName = dataList[position].name
 
         fileItem.binding.fileName.text = fileName
-        fileItem.binding.fileSize.text = sizeStr(files[position].size)
+        fileItem.binding.fileSize.text = sizeStr(dataList[position].size)
         // Any fileType other than 0, 1 or 2 keeps the generic icon.
         var resId = R.mipmap.icon_other
         when (fileType) {
@@ -76,13 +85,13 @@ class BigFileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Flips the stored isChoose, mirrors it onto ckHeader without a rebind, then reports the
         // change so totals can be recomputed.
         fileItem.binding.cbSelect.setOnClickListener {
-            files[position].isChoose = !files[position].isChoose
-            fileItem.binding.ckHeader.isChecked = files[position].isChoose
+            dataList[position].isChoose = !dataList[position].isChoose
+            fileItem.binding.ckHeader.isChecked = dataList[position].isChoose
             listener?.onSelectionChanged()
         }
 
 
-        fileItem.itemView.setOnClickListener { listener?.onItemClick(files[position]) }
+        fileItem.itemView.setOnClickListener { listener?.onItemClick(dataList[position]) }
     }
 
     // Formats a byte count with a 1024-based unit suffix
@@ -105,7 +114,7 @@ class BigFileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return files.size
+        return dataList.size
     }
 
 

@@ -16,20 +16,23 @@ import java.util.ArrayList
  * NotifiModel, not in the adapter.
  */
 class CleanNotifyMsgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val notifiModels: MutableList<NotifiModel> = ArrayList()
+    @JvmField
+    val notificationEvents: MutableList<NotifiModel> = ArrayList()
+    @JvmField
     var itemClickListener: OnItemClickListener? = null
+    @JvmField
     var changeListener: OnChangeListener? = null
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(newData: List<NotifiModel>) {
         // Replaces the whole list and redraws every row, so positions always match the new data.
-        notifiModels.clear()
-        notifiModels.addAll(newData)
+        notificationEvents.clear()
+        notificationEvents.addAll(newData)
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
-        return notifiModels.size
+        return notificationEvents.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -40,7 +43,7 @@ class CleanNotifyMsgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val msgHolder = holder as MsgHolder
-        val item = notifiModels[position]
+        val item = notificationEvents[position]
 
         Glide.with(holder.itemView.context)
             .load(item.iconApp)
@@ -85,7 +88,11 @@ class CleanNotifyMsgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun onChange()
     }
 
-    inner class MsgHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class MsgHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding by lazy { ItemNotifyMsgBinding.bind(itemView) }
+
+        companion object {
+            const val TYPE_MSG = 0
+        }
     }
 }

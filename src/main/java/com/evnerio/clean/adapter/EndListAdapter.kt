@@ -38,8 +38,8 @@ class EndListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var titleId: Int = 0
         var tipsId: Int = 0
         var actionId: Int = 0
-        // Maps each FUNCTION id to its icon, title, tips text and arrow drawable. The four cases
-        // give the same kinds of resource.
+        // Maps each FUNCTION id to its icon, title, tips text and arrow drawable. Every function
+        // has a case, so no row is bound with a 0 resource id.
         when (functions!![i].id) {
             ActionConfig.FUNCTION.JUNK_FILES.id -> {
                 iconId = R.mipmap.ic_clean_list
@@ -64,6 +64,18 @@ class EndListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 titleId = R.string.power_title
                 tipsId = R.string.power_saving_tips
                 actionId = R.mipmap.ic_go_y
+            }
+            ActionConfig.FUNCTION.NOTIFICATION_MANAGER.id -> {
+                iconId = R.mipmap.ic_menu_notic
+                titleId = R.string.home_notify_manager
+                tipsId = R.string.home_notify_manager_tips
+                actionId = R.mipmap.ic_go_p
+            }
+            ActionConfig.FUNCTION.BIG_FILE_MANAGE.id -> {
+                iconId = R.mipmap.ic_file_manage_log
+                titleId = R.string.big_file_title
+                tipsId = R.string.big_file_title_tips
+                actionId = R.mipmap.ic_file_manage_right
             }
         }
         holder.binding.icon.setImageResource(iconId)

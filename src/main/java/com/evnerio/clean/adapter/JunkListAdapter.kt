@@ -25,12 +25,11 @@ class JunkListAdapter : BaseExpandableListAdapter() {
      * Created empty on first access. getItems() hands out this same instance, and every count and
      * view below reads it directly.
      */
-    private val mItems: List<GroupListItem> by lazy { ArrayList<GroupListItem>() }
+    private val mItems: MutableList<GroupListItem> by lazy { ArrayList<GroupListItem>() }
     @JvmField
     var listener: OnItemCheckListener? = null
-    fun getItems(): List<GroupListItem> {
-        return mItems
-    }
+    val items: MutableList<GroupListItem>
+        get() = mItems
 
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
         return true
@@ -223,10 +222,12 @@ class JunkListAdapter : BaseExpandableListAdapter() {
      * Stored in the row view's tag so recycled views can skip inflation.
      */
     class GroupHolder {
+        @JvmField
         var binding: ItemJunkListHeadBinding? = null
     }
 
     class ChildHolder {
+        @JvmField
         var binding: ItemJunkListChildBinding? = null
     }
 
@@ -237,5 +238,9 @@ class JunkListAdapter : BaseExpandableListAdapter() {
         fun onChildCheckChanged(groupPosition: Int, childPosition: Int, isChecked: Boolean)
         fun onGroupCheckChanged(groupPosition: Int, isChecked: Boolean)
         fun onGroupExpandChanged(groupPosition: Int)
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

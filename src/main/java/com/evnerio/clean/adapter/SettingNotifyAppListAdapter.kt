@@ -54,16 +54,31 @@ open class SettingNotifyAppListAdapter : RecyclerView.Adapter<RecyclerView.ViewH
         return appInfos.size
     }
 
+    /** Shows the given apps in place of the current ones. */
+    fun setAppInfos(list: List<TaskAppInfo>) {
+        appInfos.clear()
+        appInfos.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
+        this.listener = listener
+    }
+
     interface OnItemClickListener {
         fun onItemClick(view: View?, position: Int)
     }
 
-    inner class AppHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class AppHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
          * Bound once per holder, on first access.
          */
         val binding: ItemSettingNotifyAppListBinding by lazy {
             ItemSettingNotifyAppListBinding.bind(itemView)
+        }
+
+        companion object {
+            const val defaultValue = 0
         }
     }
 }

@@ -77,6 +77,13 @@ public final class GroupListItem implements Serializable {
     }
 
     /**
+     * Starts checked, with mTotal summed from the children.
+     */
+    public GroupListItem(String mTitle, int mType, List<ChildItem> mChildItem) {
+        this(mTitle, mType, mChildItem, 0L, true);
+    }
+
+    /**
      * Bit 8 of i2 replaces j with 0 and bit 16 replaces z with true; i2 = 24 applies both
      * defaults. The last argument is ignored.
      */

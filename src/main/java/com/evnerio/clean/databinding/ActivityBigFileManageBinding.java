@@ -1,14 +1,20 @@
 package com.evnerio.clean.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.evnerio.clean.R;
 import com.evnerio.clean.widget.AdvTipsView;
 import com.evnerio.clean.widget.BigFileListNullView;
 import com.evnerio.clean.widget.DownMenuView;
@@ -25,57 +31,165 @@ public final class ActivityBigFileManageBinding implements ViewBinding {
     public final AdvTipsView advTipsView;
 
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout rootView;
 
     @NonNull
-    public final Button button;
+    public final Button btClean;
 
     @NonNull
-    public final BigFileListNullView bigFileListNullView;
+    public final BigFileListNullView emptyLayout;
 
     @NonNull
-    public final CheckBox checkBox;
+    public final RelativeLayout cbSelect;
+
+    @NonNull
+    public final CheckBox ckHeader;
 
     @NonNull
     public final CleanBigFileAnimationView cleanBigFileAnimationView;
 
     @NonNull
-    public final RelativeLayout contentLayout;
-
-    @NonNull
     public final DownMenuView downMenuView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listView;
 
     @NonNull
-    public final ScanBigFileAnimationView scanBigFileAnimationView;
+    public final RelativeLayout menu;
 
     @NonNull
-    public final TitleBarWidget titleBarWidget;
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final ScanBigFileAnimationView scanAnimationView;
+
+    @NonNull
+    public final TitleBarWidget titleBar;
 
     /**
-     * Argument order differs from field order. Of the three RelativeLayouts, the first is the
-     * root, the second is contentLayout and the third goes into no field. The clean animation view
-     * comes before the empty-list view, and the menu view is last.
+     * Argument order differs from field order: the root comes first, then the views in the order
+     * bind looks them up.
      */
-    public ActivityBigFileManageBinding(@NonNull RelativeLayout relativeLayout, @NonNull Button button2, @NonNull RelativeLayout relativeLayout2, @NonNull CheckBox checkBox2, @NonNull CleanBigFileAnimationView cleanBigFileAnimationView2, @NonNull BigFileListNullView bigFileListNullView2, @NonNull RecyclerView recyclerView2, @NonNull RelativeLayout relativeLayout3, @NonNull ScanBigFileAnimationView scanBigFileAnimationView2, @NonNull AdvTipsView advTipsView2, @NonNull TitleBarWidget titleBarWidget2, @NonNull DownMenuView downMenuView2) {
-        this.rootLayout = relativeLayout;
-        this.button = button2;
-        this.contentLayout = relativeLayout2;
-        this.checkBox = checkBox2;
-        this.cleanBigFileAnimationView = cleanBigFileAnimationView2;
-        this.bigFileListNullView = bigFileListNullView2;
-        this.recyclerView = recyclerView2;
-        this.scanBigFileAnimationView = scanBigFileAnimationView2;
+    public ActivityBigFileManageBinding(@NonNull RelativeLayout rootView, @NonNull AdvTipsView advTipsView2, @NonNull Button btClean2, @NonNull RelativeLayout cbSelect2, @NonNull CheckBox ckHeader2, @NonNull CleanBigFileAnimationView cleanBigFileAnimationView2, @NonNull DownMenuView downMenuView2, @NonNull BigFileListNullView emptyLayout2, @NonNull RecyclerView listView2, @NonNull RelativeLayout menu2, @NonNull LinearLayout rootLayout2, @NonNull ScanBigFileAnimationView scanAnimationView2, @NonNull TitleBarWidget titleBar2) {
+        this.rootView = rootView;
         this.advTipsView = advTipsView2;
-        this.titleBarWidget = titleBarWidget2;
+        this.btClean = btClean2;
+        this.cbSelect = cbSelect2;
+        this.ckHeader = ckHeader2;
+        this.cleanBigFileAnimationView = cleanBigFileAnimationView2;
         this.downMenuView = downMenuView2;
+        this.emptyLayout = emptyLayout2;
+        this.listView = listView2;
+        this.menu = menu2;
+        this.rootLayout = rootLayout2;
+        this.scanAnimationView = scanAnimationView2;
+        this.titleBar = titleBar2;
     }
 
     @Override
     @NonNull
     public View getRoot() {
-        return this.rootLayout;
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityBigFileManageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityBigFileManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_big_file_manage, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Every required view must exist under rootView, or a NullPointerException names the first
+     * one missing.
+     */
+    @NonNull
+    public static ActivityBigFileManageBinding bind(@NonNull View rootView) {
+        // id holds the last looked-up view id so the error names the missing view
+        int id;
+        missingId: {
+            id = R.id.adv_tips_view;
+            AdvTipsView advTipsView = ViewBindings.findChildViewById(rootView, id);
+            if (advTipsView == null) {
+                break missingId;
+            }
+
+            id = R.id.bt_clean;
+            Button btClean = ViewBindings.findChildViewById(rootView, id);
+            if (btClean == null) {
+                break missingId;
+            }
+
+            id = R.id.cb_select;
+            RelativeLayout cbSelect = ViewBindings.findChildViewById(rootView, id);
+            if (cbSelect == null) {
+                break missingId;
+            }
+
+            id = R.id.ck_header;
+            CheckBox ckHeader = ViewBindings.findChildViewById(rootView, id);
+            if (ckHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.clean_big_file_animation_view;
+            CleanBigFileAnimationView cleanBigFileAnimationView = ViewBindings.findChildViewById(rootView, id);
+            if (cleanBigFileAnimationView == null) {
+                break missingId;
+            }
+
+            id = R.id.down_menu_view;
+            DownMenuView downMenuView = ViewBindings.findChildViewById(rootView, id);
+            if (downMenuView == null) {
+                break missingId;
+            }
+
+            id = R.id.empty_layout;
+            BigFileListNullView emptyLayout = ViewBindings.findChildViewById(rootView, id);
+            if (emptyLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.list_view;
+            RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
+            if (listView == null) {
+                break missingId;
+            }
+
+            id = R.id.menu;
+            RelativeLayout menu = ViewBindings.findChildViewById(rootView, id);
+            if (menu == null) {
+                break missingId;
+            }
+
+            id = R.id.root_layout;
+            LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rootLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.scan_animation_view;
+            ScanBigFileAnimationView scanAnimationView = ViewBindings.findChildViewById(rootView, id);
+            if (scanAnimationView == null) {
+                break missingId;
+            }
+
+            id = R.id.titleBar;
+            TitleBarWidget titleBar = ViewBindings.findChildViewById(rootView, id);
+            if (titleBar == null) {
+                break missingId;
+            }
+
+            return new ActivityBigFileManageBinding((RelativeLayout) rootView, advTipsView, btClean, cbSelect, ckHeader, cleanBigFileAnimationView, downMenuView, emptyLayout, listView, menu, rootLayout, scanAnimationView, titleBar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

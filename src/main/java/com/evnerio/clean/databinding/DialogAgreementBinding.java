@@ -10,34 +10,38 @@ import androidx.viewbinding.ViewBinding;
 
 public final class DialogAgreementBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final Button button;
+  public final Button btContinue;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvMainUsers;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPrivacy;
 
   /**
-   * linearLayout, titleText and footerText are not stored. firstText and secondText are the fourth
-   * and sixth arguments with titleText between them, so positions matter.
+   * linearLayout and tvTips are not stored. tvMainUsers, tvName and tvPrivacy are the fourth,
+   * fifth and sixth arguments, so positions matter.
    */
-  public DialogAgreementBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout linearLayout, @NonNull Button button, @NonNull TextView firstText,
-      @NonNull TextView titleText, @NonNull TextView secondText, @NonNull TextView footerText) {
-    this.rootView = rootView;
-    this.button = button;
-    this.firstText = firstText;
-    this.secondText = secondText;
+  public DialogAgreementBinding(@NonNull LinearLayout rootLayout,
+      @NonNull LinearLayout linearLayout, @NonNull Button btContinue, @NonNull TextView tvMainUsers,
+      @NonNull TextView tvName, @NonNull TextView tvPrivacy, @NonNull TextView tvTips) {
+    this.rootLayout = rootLayout;
+    this.btContinue = btContinue;
+    this.tvMainUsers = tvMainUsers;
+    this.tvName = tvName;
+    this.tvPrivacy = tvPrivacy;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
 }

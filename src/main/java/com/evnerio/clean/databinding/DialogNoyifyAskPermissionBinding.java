@@ -13,21 +13,21 @@ public final class DialogNoyifyAskPermissionBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button tvAction;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvNotAction;
 
   /**
-   * Of the three TextView arguments only the second, named textView, is kept. primaryText and
-   * messageTextView are dropped.
+   * Of the three TextView arguments only the second, tvNotAction, is kept. tvContent and tvTips
+   * are dropped.
    */
   public DialogNoyifyAskPermissionBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button button, @NonNull TextView primaryText, @NonNull TextView textView,
-      @NonNull TextView messageTextView) {
+      @NonNull Button tvAction, @NonNull TextView tvContent, @NonNull TextView tvNotAction,
+      @NonNull TextView tvTips) {
     this.rootView = rootView;
-    this.button = button;
-    this.textView = textView;
+    this.tvAction = tvAction;
+    this.tvNotAction = tvNotAction;
   }
 
   @Override

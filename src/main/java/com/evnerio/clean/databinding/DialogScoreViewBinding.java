@@ -13,13 +13,13 @@ import androidx.viewbinding.ViewBinding;
 
 public final class DialogScoreViewBinding implements ViewBinding {
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final Button button;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView closeBtn2;
 
   @NonNull
   public final RatingBar ratingBar;
@@ -28,19 +28,19 @@ public final class DialogScoreViewBinding implements ViewBinding {
    * linearLayout and titleText are accepted but not stored. ratingBar is kept, so callers read or
    * set the rating through this binding's field.
    */
-  public DialogScoreViewBinding(@NonNull RelativeLayout rootView, @NonNull Button button,
-      @NonNull ImageView imageView, @NonNull LinearLayout linearLayout,
+  public DialogScoreViewBinding(@NonNull RelativeLayout rootLayout, @NonNull Button button,
+      @NonNull ImageView closeBtn2, @NonNull LinearLayout linearLayout,
       @NonNull RatingBar ratingBar, @NonNull TextView titleText) {
-    this.rootView = rootView;
+    this.rootLayout = rootLayout;
     this.button = button;
-    this.imageView = imageView;
+    this.closeBtn2 = closeBtn2;
     this.ratingBar = ratingBar;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
 }

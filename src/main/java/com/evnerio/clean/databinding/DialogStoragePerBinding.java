@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 public final class DialogStoragePerBinding implements ViewBinding {
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final Button button;
@@ -23,11 +23,11 @@ public final class DialogStoragePerBinding implements ViewBinding {
    * Only the first ImageView is kept. imageView2, both RelativeLayout arguments and both TextViews
    * are dropped, so swapping imageView and imageView2 changes which view the field holds.
    */
-  public DialogStoragePerBinding(@NonNull RelativeLayout rootView, @NonNull Button button,
+  public DialogStoragePerBinding(@NonNull RelativeLayout rootLayout, @NonNull Button button,
       @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout,
       @NonNull ImageView imageView2, @NonNull RelativeLayout relativeLayout2,
       @NonNull TextView primaryText, @NonNull TextView secondaryText) {
-    this.rootView = rootView;
+    this.rootLayout = rootLayout;
     this.button = button;
     this.imageView = imageView;
   }
@@ -35,7 +35,7 @@ public final class DialogStoragePerBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
 }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evnerio.clean.R;
 
 /**
  * Binding for an app selection row, exposing the root layout, icon and title views.
@@ -18,16 +21,16 @@ public final class ItemAppSelectBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView imIcon;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvAppname;
 
   public ItemAppSelectBinding(@NonNull LinearLayout rootView, @NonNull CheckBox checkBox,
-      @NonNull ImageView icon, @NonNull SwitchCompat switchCompat, @NonNull TextView title) {
+      @NonNull ImageView imIcon, @NonNull SwitchCompat switchCompat, @NonNull TextView tvAppname) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.title = title;
+    this.imIcon = imIcon;
+    this.tvAppname = tvAppname;
   }
 
   @Override
@@ -36,4 +39,27 @@ public final class ItemAppSelectBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ItemAppSelectBinding bind(@NonNull View rootView) {
+    int id = R.id.cb_select;
+    CheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
+    if (cbSelect != null) {
+      id = R.id.im_icon;
+      ImageView imIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imIcon != null) {
+        id = R.id.sw_select;
+        SwitchCompat swSelect = ViewBindings.findChildViewById(rootView, id);
+        if (swSelect != null) {
+          id = R.id.tv_appname;
+          TextView tvAppname = ViewBindings.findChildViewById(rootView, id);
+          if (tvAppname != null) {
+            return new ItemAppSelectBinding((LinearLayout) rootView, cbSelect, imIcon, swSelect, tvAppname);
+          }
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evnerio.clean.R;
 
 /**
  * Binding for a list menu row: icon, trailing arrow, and main and secondary text views, all under
@@ -20,22 +23,22 @@ public final class ItemEndListMenuBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final ImageView arrow;
+  public final ImageView img;
 
   @NonNull
-  public final TextView text;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView subtext;
+  public final TextView tvTips;
 
   public ItemEndListMenuBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull ImageView arrow, @NonNull RelativeLayout layoutText, @NonNull TextView text,
-      @NonNull TextView subtext) {
+      @NonNull ImageView img, @NonNull RelativeLayout layoutText, @NonNull TextView tvTitle,
+      @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.icon = icon;
-    this.arrow = arrow;
-    this.text = text;
-    this.subtext = subtext;
+    this.img = img;
+    this.tvTitle = tvTitle;
+    this.tvTips = tvTips;
   }
 
   @Override
@@ -44,4 +47,45 @@ public final class ItemEndListMenuBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemEndListMenuBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so the error names the missing view
+    int id;
+    missingId: {
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.img;
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_text;
+      RelativeLayout layoutText = ViewBindings.findChildViewById(rootView, id);
+      if (layoutText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tips;
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      return new ItemEndListMenuBinding((RelativeLayout) rootView, icon, img, layoutText, tvTitle,
+          tvTips);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

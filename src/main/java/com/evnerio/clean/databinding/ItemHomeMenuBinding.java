@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.evnerio.clean.R;
 import com.evnerio.clean.widget.ShadowContainer;
 
 /**
@@ -19,33 +21,33 @@ public final class ItemHomeMenuBinding implements ViewBinding {
   public final ShadowContainer rootView;
 
   @NonNull
-  public final RelativeLayout content;
+  public final RelativeLayout contentLayout;
 
   @NonNull
   public final ImageView icon;
 
   @NonNull
-  public final ImageView arrow;
+  public final ImageView img;
 
   @NonNull
   public final ShadowContainer shadowItem;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTips;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView tvTitle;
 
   public ItemHomeMenuBinding(@NonNull ShadowContainer rootView,
-      @NonNull RelativeLayout content, @NonNull ImageView icon, @NonNull ImageView arrow,
-      @NonNull ShadowContainer shadowItem, @NonNull TextView title, @NonNull TextView subtitle) {
+      @NonNull RelativeLayout contentLayout, @NonNull ImageView icon, @NonNull ImageView img,
+      @NonNull ShadowContainer shadowItem, @NonNull TextView tvTips, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.content = content;
+    this.contentLayout = contentLayout;
     this.icon = icon;
-    this.arrow = arrow;
+    this.img = img;
     this.shadowItem = shadowItem;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.tvTips = tvTips;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -54,4 +56,47 @@ public final class ItemHomeMenuBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemHomeMenuBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content_layout;
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.img;
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      // The root itself carries the id shadow_item.
+      ShadowContainer shadowItem = (ShadowContainer) rootView;
+
+      id = R.id.tv_tips;
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemHomeMenuBinding((ShadowContainer) rootView, contentLayout, icon, img,
+          shadowItem, tvTips, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -8,9 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evnerio.clean.R;
 
 /**
- * Binding for a notification message row: checkbox, content layout, icon, title and summary views
+ * Binding for a notification message row: checkbox, its click area, icon, title and text views
  * under a RelativeLayout root.
  */
 public final class ItemNotifyMsgBinding implements ViewBinding {
@@ -18,29 +21,29 @@ public final class ItemNotifyMsgBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox btSelect;
 
   @NonNull
-  public final RelativeLayout content;
+  public final RelativeLayout btSelectLayout;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView imIconApp;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView summary;
+  public final TextView tvContent;
 
-  public ItemNotifyMsgBinding(@NonNull RelativeLayout rootView, @NonNull CheckBox checkBox,
-      @NonNull RelativeLayout content, @NonNull ImageView icon, @NonNull TextView title,
-      @NonNull TextView summary) {
+  public ItemNotifyMsgBinding(@NonNull RelativeLayout rootView, @NonNull CheckBox btSelect,
+      @NonNull RelativeLayout btSelectLayout, @NonNull ImageView imIconApp, @NonNull TextView tvTitle,
+      @NonNull TextView tvContent) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
-    this.content = content;
-    this.icon = icon;
-    this.title = title;
-    this.summary = summary;
+    this.btSelect = btSelect;
+    this.btSelectLayout = btSelectLayout;
+    this.imIconApp = imIconApp;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
   }
 
   @Override
@@ -49,4 +52,44 @@ public final class ItemNotifyMsgBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemNotifyMsgBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bt_select;
+      CheckBox btSelect = ViewBindings.findChildViewById(rootView, id);
+      if (btSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_select_layout;
+      RelativeLayout btSelectLayout = ViewBindings.findChildViewById(rootView, id);
+      if (btSelectLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.im_icon_app;
+      ImageView imIconApp = ViewBindings.findChildViewById(rootView, id);
+      if (imIconApp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemNotifyMsgBinding((RelativeLayout) rootView, btSelect, btSelectLayout, imIconApp,
+          tvTitle, tvContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemViewDownMenuBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
   @NonNull
   public final TextView text1;
@@ -26,10 +26,10 @@ public final class ItemViewDownMenuBinding implements ViewBinding {
   @NonNull
   public final TextView text4;
 
-  public ItemViewDownMenuBinding(@NonNull LinearLayout rootView, @NonNull TextView text,
+  public ItemViewDownMenuBinding(@NonNull LinearLayout root, @NonNull TextView text,
       @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
       @NonNull TextView text4) {
-    this.rootView = rootView;
+    this.root = root;
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;
@@ -39,7 +39,7 @@ public final class ItemViewDownMenuBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
 }

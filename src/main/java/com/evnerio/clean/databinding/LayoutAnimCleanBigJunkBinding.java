@@ -21,18 +21,18 @@ public final class LayoutAnimCleanBigJunkBinding implements ViewBinding {
   public final LottieAnimationView animation;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvJunkSize;
 
   @NonNull
-  public final TextView size;
+  public final TextView tyType;
 
   public LayoutAnimCleanBigJunkBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView file, @NonNull LottieAnimationView animation,
-      @NonNull ConstraintLayout layoutText, @NonNull TextView title, @NonNull TextView size) {
+      @NonNull ConstraintLayout layoutText, @NonNull TextView tvJunkSize, @NonNull TextView tyType) {
     this.rootView = rootView;
     this.animation = animation;
-    this.title = title;
-    this.size = size;
+    this.tvJunkSize = tvJunkSize;
+    this.tyType = tyType;
   }
 
   @Override

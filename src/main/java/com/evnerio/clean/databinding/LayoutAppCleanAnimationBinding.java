@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * App clean animation binding with a Lottie view, a content ConstraintLayout and one text view,
- * rooted at a ConstraintLayout.
+ * App clean animation binding with a Lottie view, a content ConstraintLayout, the count text and
+ * the header text, rooted at a ConstraintLayout.
  */
 public final class LayoutAppCleanAnimationBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final LottieAnimationView animation;
@@ -27,20 +27,24 @@ public final class LayoutAppCleanAnimationBinding implements ViewBinding {
   @NonNull
   public final TextView text;
 
-  public LayoutAppCleanAnimationBinding(@NonNull ConstraintLayout rootView,
+  @NonNull
+  public final TextView title;
+
+  public LayoutAppCleanAnimationBinding(@NonNull ConstraintLayout root,
       @NonNull LottieAnimationView animation, @NonNull ConstraintLayout content,
       @NonNull LinearLayout layoutText, @NonNull TextView text, @NonNull TextView title,
       @NonNull TextView subtitle) {
-    this.rootView = rootView;
+    this.root = root;
     this.animation = animation;
     this.content = content;
     this.text = text;
+    this.title = title;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
 }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class LayoutAppCleanAnimationEndBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final LottieAnimationView animation;
@@ -27,11 +27,11 @@ public final class LayoutAppCleanAnimationEndBinding implements ViewBinding {
   @NonNull
   public final TextView text;
 
-  public LayoutAppCleanAnimationEndBinding(@NonNull ConstraintLayout rootView,
+  public LayoutAppCleanAnimationEndBinding(@NonNull ConstraintLayout root,
       @NonNull LottieAnimationView animation, @NonNull ConstraintLayout content,
       @NonNull LinearLayout layoutText, @NonNull TextView text, @NonNull TextView title,
       @NonNull TextView subtitle) {
-    this.rootView = rootView;
+    this.root = root;
     this.animation = animation;
     this.content = content;
     this.text = text;
@@ -40,7 +40,7 @@ public final class LayoutAppCleanAnimationEndBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
 }

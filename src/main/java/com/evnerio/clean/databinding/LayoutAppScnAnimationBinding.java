@@ -22,16 +22,16 @@ public final class LayoutAppScnAnimationBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     @NonNull
     public final TextView titleView;
 
     /**
-     * All four views are required and kept as given; rootView is what getRoot hands out.
+     * All four views are required and kept as given; root is what getRoot hands out.
      */
-    public LayoutAppScnAnimationBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView animationView, @NonNull ConstraintLayout contentLayout, @NonNull TextView titleView) {
-        this.rootView = rootView;
+    public LayoutAppScnAnimationBinding(@NonNull ConstraintLayout root, @NonNull LottieAnimationView animationView, @NonNull ConstraintLayout contentLayout, @NonNull TextView titleView) {
+        this.root = root;
         this.animationView = animationView;
         this.contentLayout = contentLayout;
         this.titleView = titleView;
@@ -41,6 +41,6 @@ public final class LayoutAppScnAnimationBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         // Callers attach this root to show the whole layout.
-        return this.rootView;
+        return this.root;
     }
 }

@@ -13,18 +13,18 @@ import androidx.viewbinding.ViewBinding;
 public final class LayoutBigFileListNullBinding implements ViewBinding {
 
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     /**
      * The subtitle and title views are accepted here, but only the root is stored.
      */
-    public LayoutBigFileListNullBinding(@NonNull ConstraintLayout rootView, @NonNull TextView subtitleView, @NonNull TextView titleView) {
-        this.rootView = rootView;
+    public LayoutBigFileListNullBinding(@NonNull ConstraintLayout root, @NonNull TextView subtitleView, @NonNull TextView titleView) {
+        this.root = root;
     }
 
     @Override
     @NonNull
     public View getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewAdTipsBinding implements ViewBinding {
 
     @NonNull
-    public final RelativeLayout rootView;
+    public final RelativeLayout root;
 
     @NonNull
     public final TextView titleText;
@@ -22,14 +22,14 @@ public final class ViewAdTipsBinding implements ViewBinding {
     /**
      * The icon view is accepted but not stored.
      */
-    public ViewAdTipsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iconImage, @NonNull TextView titleText) {
-        this.rootView = rootView;
+    public ViewAdTipsBinding(@NonNull RelativeLayout root, @NonNull ImageView iconImage, @NonNull TextView titleText) {
+        this.root = root;
         this.titleText = titleText;
     }
 
     @Override
     @NonNull
     public View getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

@@ -10,21 +10,22 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Title bar binding with a tappable area on each side, each holding one icon, around a title.
+ * Title bar binding: the tappable back area with its button on the left, a right button, and the
+ * title in the middle of the bar.
  */
 public final class WidgetTitleBarBinding implements ViewBinding {
 
     @NonNull
-    public final ImageView leftIcon;
+    public final RelativeLayout backLayout;
 
     @NonNull
-    public final RelativeLayout leftLayout;
+    public final ImageView rightButton;
 
     @NonNull
-    public final ImageView rightIcon;
+    public final RelativeLayout titleBar;
 
     @NonNull
-    public final RelativeLayout rightLayout;
+    public final ImageView leftBackButton;
 
     @NonNull
     public final LinearLayout rootView;
@@ -33,15 +34,15 @@ public final class WidgetTitleBarBinding implements ViewBinding {
     public final TextView titleText;
 
     /**
-     * Each side has both a layout and an icon, so callers can react to the whole area or change
-     * just the image.
+     * The back area and its button are kept apart, so callers can react to the whole area or
+     * change just the image.
      */
-    public WidgetTitleBarBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout leftLayout, @NonNull ImageView leftIcon, @NonNull RelativeLayout rightLayout, @NonNull ImageView rightIcon, @NonNull TextView titleText) {
+    public WidgetTitleBarBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout backLayout, @NonNull ImageView rightButton, @NonNull RelativeLayout titleBar, @NonNull ImageView leftBackButton, @NonNull TextView titleText) {
         this.rootView = rootView;
-        this.leftLayout = leftLayout;
-        this.leftIcon = leftIcon;
-        this.rightLayout = rightLayout;
-        this.rightIcon = rightIcon;
+        this.backLayout = backLayout;
+        this.rightButton = rightButton;
+        this.titleBar = titleBar;
+        this.leftBackButton = leftBackButton;
         this.titleText = titleText;
     }
 

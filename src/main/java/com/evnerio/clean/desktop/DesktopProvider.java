@@ -23,7 +23,7 @@ import util.LogUtils;
  * update registers it.
  */
 public final class DesktopProvider extends AppWidgetProvider {
-    public WidgetReceiver receiver;
+    public static WidgetReceiver receiver;
 
     @Override // android.appwidget.AppWidgetProvider
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
@@ -45,6 +45,7 @@ public final class DesktopProvider extends AppWidgetProvider {
         // The receiver is only set by onUpdate, so it may still be null here.
         if (this.receiver != null) {
             MyApplication.getAppContext().unregisterReceiver(this.receiver);
+            this.receiver = null;
         }
     }
 
@@ -77,8 +78,9 @@ public final class DesktopProvider extends AppWidgetProvider {
             // A new RemoteViews is built for each widget id from the same layout.
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget);
             // The value 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, and request code 0 is
-            // shared, so all widgets share one pending intent.
-            remoteViews.setOnClickPendingIntent(R.id.ll_right, PendingIntent.getBroadcast(context, 0, new Intent("com.evnerio.clean.COLLECTION_VIEW_CLICK"), 134217728));
+            // shared, so all widgets share one pending intent: the template each row's fill-in
+            // intent completes.
+            remoteViews.setPendingIntentTemplate(R.id.ll_right, PendingIntent.getBroadcast(context, 0, new Intent("com.evnerio.clean.COLLECTION_VIEW_CLICK"), 134217728));
             // The list rows are filled from DesktService.
             remoteViews.setRemoteAdapter(R.id.ll_right, new Intent(context, DesktService.class));
             // The receiver is registered only once, on the application context, and is released in

@@ -107,7 +107,7 @@ class ExitDialog : DialogFragment() {
             val battery = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
             binding?.textView?.text = getString(description, battery)
         } else if (ActionConfig.FUNCTION.JUNK_FILES == action) {
-            val totalSize = JunkManger.getInstance().totalSize
+            val totalSize = JunkManger.instance.totalSize
             // Zero or negative totals skip the log10 call, whose result would be minus infinity or
             // NaN for them.
             val sizeText = if (totalSize <= 0L) {
@@ -117,7 +117,7 @@ class ExitDialog : DialogFragment() {
                 val bytes = totalSize.toDouble()
                 // Index of the largest 1024-based unit that fits the size
                 val unitIndex = (Math.log10(bytes) / Math.log10(1024.0)).toInt()
-                NumberFormatHelper.formatScaled(1024.0, unitIndex, bytes, DecimalFormat("#,##0.#")) + units[unitIndex]
+                NumberFormatHelper.formatPowerRatio(1024.0, unitIndex.toDouble(), bytes, DecimalFormat("#,##0.#")) + units[unitIndex]
             }
             binding?.textView?.text = getString(description, sizeText)
         } else {

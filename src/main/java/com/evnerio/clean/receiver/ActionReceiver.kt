@@ -68,7 +68,7 @@ class ActionReceiver : BroadcastReceiver() {
                             System.currentTimeMillis() - AppPrefs.prefs!!.getLong("battery_notify_lower_time", 0L) >= scheduler.delayConfig.batteryNotifyInterval &&
                             (percentage == 10 || percentage == 20)
                     if (shouldNotify) {
-                        AdRevenueReporter.logEvent("notify_power_request", Bundle())
+                        AdRevenueReporter.logAdEvent("notify_power_request", Bundle())
                         // The time is stored before showing, so repeat broadcasts at the same
                         // level within batteryNotifyInterval do not notify again.
                         AppPrefs.prefs?.edit()?.putLong("battery_notify_lower_time", System.currentTimeMillis())?.apply()
@@ -279,12 +279,12 @@ class ActionReceiver : BroadcastReceiver() {
             // and CleanTimeManager allows it. For example, 75 minutes is 75 * 60 * 1000 =
             // 4,500,000 ms.
             if (System.currentTimeMillis() - RamCleanScheduler.getInstance(MyApplication.getAppContext()).junkCleanTime > onlineScanTime.timingTime!! * 60 * 1000L &&
-                CleanTimeManager.getInstance().isScanAllowed()) {
+                CleanTimeManager.instance.shouldScan()) {
                 JunkManger.scanListener = JunkCleanCallback(
                     RamCleanScheduler.getInstance(MyApplication.getAppContext()),
                     from
                 )
-                JunkManger.getInstance().startScan()
+                JunkManger.instance.startScan()
             }
 
         }

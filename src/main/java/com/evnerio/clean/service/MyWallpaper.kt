@@ -98,6 +98,12 @@ class MyWallpaper : WallpaperService() {
             return targetBitmap
         }
 
+        override fun onCreate(surfaceHolder: SurfaceHolder) {
+            super.onCreate(surfaceHolder)
+            // Raw touches reach onTouchEvent only once enabled.
+            setTouchEventsEnabled(true)
+        }
+
         override fun onSurfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
             super.onSurfaceChanged(holder, format, width, height)
             Log.i("MyWallpaper", "onSurfaceChanged isPreview = $isPreview")
@@ -255,9 +261,9 @@ class MyWallpaper : WallpaperService() {
                     val clickX = event.rawX //手指X轴坐标
                     val clickY = event.rawY //手指Y轴坐标，
                     // Horizontally, the hit area runs from 50 px left of the logo to the screen
-                    // width. Vertically, rawY must lie strictly between buttonBottom - 100 and
-                    // buttonTop + 100. With a 180 px logo at top 1483, that is 1563 to 1583.
-                    if (event.rawX < screenWidth && event.rawX > buttonLeft - 50 && event.rawY > buttonBottom - 100 && event.rawY < buttonTop + 100) {
+                    // width. Vertically, rawY must lie strictly between buttonTop - 100 and
+                    // buttonBottom + 100. With a 180 px logo at top 1483, that is 1383 to 1763.
+                    if (event.rawX < screenWidth && event.rawX > buttonLeft - 50 && event.rawY > buttonTop - 100 && event.rawY < buttonBottom + 100) {
                         AnalyticsEvents.logEvent("wallpaper_float_click")
                         NotifyHelper.instance.launchFunction(
                             MyApplication.getAppContext(),

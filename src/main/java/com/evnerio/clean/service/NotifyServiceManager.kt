@@ -29,10 +29,19 @@ import com.evnerio.clean.utils.ActionConfig
  */
 class NotifyServiceManager : Service() {
     companion object {
+        @JvmField
         var isRunning = false
 
-        @JvmStatic
+        @JvmField
         var instance: NotifyServiceManager? = null
+
+        /**
+         * Called as the app starts: the summary comes back when apps are chosen.
+         */
+        @JvmStatic
+        fun start() {
+            startIfHasCleanItems()
+        }
 
         /**
          * check if have notification to start foreground
@@ -76,6 +85,7 @@ class NotifyServiceManager : Service() {
         }
     }
 
+    @JvmField
     var notificationManager: NotificationManager? = null
 
     /**
@@ -180,6 +190,7 @@ class NotifyServiceManager : Service() {
     override fun onDestroy() {
         super.onDestroy()
         isRunning = false
+        if (instance === this) instance = null
         try {
             // Throws if the receiver was never registered, which is ignored.
             unregisterReceiver(receiver)

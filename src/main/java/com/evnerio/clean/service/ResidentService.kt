@@ -39,8 +39,7 @@ class ResidentService : Service() {
     }
 
     /**
-     * showNotification clears this whenever no instance is recorded; onDestroy reads it to decide
-     * whether to schedule a restart alarm.
+     * onDestroy reads it to decide whether to schedule a restart alarm.
      */
     var shouldRestart = true
     var notificationManager: NotificationManager? = null
@@ -94,7 +93,6 @@ class ResidentService : Service() {
     }
 
     fun showNotification() {
-        if (instance == null) shouldRestart = false
         instance = this
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name: CharSequence = getString(R.string.app_name)
@@ -158,10 +156,10 @@ class ResidentService : Service() {
          * one is due.
          */
         override fun run() {
-            JunkManger.getInstance()
-            val cleanTimeManager = CleanTimeManager.getInstance()
+            JunkManger.instance
+            val cleanTimeManager = CleanTimeManager.instance
             if (cleanTimeManager.shouldScan()) {
-                JunkManger.getInstance().start()
+                JunkManger.instance.startScan()
             }
         }
     }

@@ -72,6 +72,10 @@ public final class MainActivity extends BaseMvpActivity {
      * Set when launched to run a function; it suppresses the rating dialog.
      */
     public static boolean openedFromFunction;
+    /**
+     * Set when the exit dialog's function button was chosen, before that function starts.
+     */
+    public static boolean fromExitDialog;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void eventRequestInsertAd(RequestInsertAd event) {

@@ -70,10 +70,10 @@ public class TitleBarWidget extends LinearLayout {
                                     textView3.setTextColor(context.getResources().getColor(R.color.text_dark));
                                 }
                             }
-                            // Index 11 is read twice: here as a resource id, which is 0 when the
+                            // The title is read twice: here as a resource id, which is 0 when the
                             // value is not a reference, and below as a plain string.
-                            int resourceId = obtainStyledAttributes.getResourceId(11, 0);
-                            int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
+                            int resourceId = obtainStyledAttributes.getResourceId(R.styleable.CustomeTitleBarAttr_title_text, 0);
+                            int resourceId2 = obtainStyledAttributes.getResourceId(R.styleable.CustomeTitleBarAttr_left_back_icon, 0);
                             // 0 means no drawable was given, and the back button keeps the one
                             // from the layout.
                             if (resourceId2 != 0) {
@@ -85,13 +85,13 @@ public class TitleBarWidget extends LinearLayout {
                             }
                             // Both buttons are GONE (8) unless their attribute is true; 0 is
                             // VISIBLE.
-                            boolean z = obtainStyledAttributes.getBoolean(4, false);
+                            boolean z = obtainStyledAttributes.getBoolean(R.styleable.CustomeTitleBarAttr_left_back_visible, false);
                             WidgetTitleBarBinding widgetTitleBarBinding4 = this.binding;
                             ImageView imageView4 = widgetTitleBarBinding4 == null ? null : widgetTitleBarBinding4.leftBackButton;
                             if (imageView4 != null) {
                                 imageView4.setVisibility(z ? 0 : 8);
                             }
-                            boolean z2 = obtainStyledAttributes.getBoolean(9, false);
+                            boolean z2 = obtainStyledAttributes.getBoolean(R.styleable.CustomeTitleBarAttr_right_button_visible, false);
                             WidgetTitleBarBinding widgetTitleBarBinding5 = this.binding;
                             ImageView imageView5 = widgetTitleBarBinding5 == null ? null : widgetTitleBarBinding5.rightButton;
                             if (imageView5 != null) {
@@ -99,7 +99,7 @@ public class TitleBarWidget extends LinearLayout {
                             }
                             // -16777216 is opaque black (0xFF000000). It is used when no color is
                             // set.
-                            int color = obtainStyledAttributes.getColor(12, -16777216);
+                            int color = obtainStyledAttributes.getColor(R.styleable.CustomeTitleBarAttr_title_text_color, -16777216);
                             WidgetTitleBarBinding widgetTitleBarBinding6 = this.binding;
                             if (widgetTitleBarBinding6 != null) {
                                 TextView textView4 = widgetTitleBarBinding6.titleText;
@@ -110,7 +110,7 @@ public class TitleBarWidget extends LinearLayout {
                             // A resource id is resolved through getText, so styled text is kept;
                             // otherwise the raw string is used. With neither, text is null and the
                             // check below throws, so every title bar needs a title.
-                            CharSequence text = resourceId > 0 ? obtainStyledAttributes.getResources().getText(resourceId) : obtainStyledAttributes.getString(11);
+                            CharSequence text = resourceId > 0 ? obtainStyledAttributes.getResources().getText(resourceId) : obtainStyledAttributes.getString(R.styleable.CustomeTitleBarAttr_title_text);
                             LogUtils.checkNotNull(text);
                             LogUtils.checkNotNullExpressionValue(text, "if (title_text > 0) type\u2026itleBarAttr_title_text)!!");
                             WidgetTitleBarBinding widgetTitleBarBinding7 = this.binding;

@@ -39,7 +39,7 @@ public final class ADVBanner extends FrameLayout {
     /**
      * While true, loadAd returns at once and issues no request.
      */
-    public boolean according;
+    public boolean isAdShown;
 
     public BannerEventListener bannerEvent;
 
@@ -90,7 +90,7 @@ public final class ADVBanner extends FrameLayout {
 
             adView = new MaxAdView(bannerId, context);
             adView.setListener(new BannerAdListener(this));
-            adView.setRevenueListener(com.google.android.exoplayer2.text.O0OoOoOoooo0ooOoO0O_2.O000oOoOoO00OOOoo);
+            adView.setRevenueListener(com.google.android.exoplayer2.text.AdSdkCallbackDispatcher.AD_REVENUE_LOGGER);
 
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             // The cast needs this view's context to be an Activity; any other Context throws
@@ -143,7 +143,7 @@ public final class ADVBanner extends FrameLayout {
     }
 
     /**
-     * 在adView已创建、according为false且AppLovin SDK已初始化时，按给定placement请求广告。
+     * 在adView已创建、isAdShown为false且AppLovin SDK已初始化时，按给定placement请求广告。
      */
     public final void loadAd(String source) {
         // adView is null when ads were blocked at construction.
@@ -151,7 +151,7 @@ public final class ADVBanner extends FrameLayout {
             return;
         }
 
-        if (according) {
+        if (isAdShown) {
             return;
         }
         // If the SDK is not initialized yet, nothing is requested and toRequest keeps its value,
@@ -206,7 +206,14 @@ public final class ADVBanner extends FrameLayout {
     }
 
     public final void setAccording(boolean according) {
-        this.according = according;
+        this.isAdShown = according;
+    }
+
+    /**
+     * True once a banner has been displayed (the field isAdShown).
+     */
+    public final boolean isAdLoaded() {
+        return isAdShown;
     }
 
     public final void setBinding(LayoutAdvBannerBinding binding) {

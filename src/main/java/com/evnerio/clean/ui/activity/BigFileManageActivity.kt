@@ -33,10 +33,10 @@ import org.greenrobot.eventbus.EventBus
 import app.file.FileScanner
 
 class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?>() {
-    val listAdapter: BigFileListAdapter by lazy { BigFileListAdapter() }
+    val adapter: BigFileListAdapter by lazy { BigFileListAdapter() }
     var selectedSize: Long = 0
-    var interstitialAd: InsertAdsCache? = null
-    var scanJob: Job? = null
+    @JvmField var interstitialAd: InsertAdsCache? = null
+    @JvmField var scanJob: Job? = null
     override fun initPresenter() {
     }
 
@@ -47,15 +47,15 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
 
     override fun initViews() {
         MainActivity.wallpaperCheckPending = true
-        binding?.listView?.setAdapter(listAdapter)
+        binding?.listView?.setAdapter(adapter)
         binding?.listView?.addItemDecoration(GridSpacingItemDecoration(this, 1, 10))
         val s: String = getString(R.string.tv_file_clean, "0.0MB")
         binding?.btClean?.setText(s)
-        val scanBigFileAnimationView: ScanBigFileAnimationView? = binding?.scanAnimView
+        val scanBigFileAnimationView: ScanBigFileAnimationView? = binding?.scanAnimationView
         scanBigFileAnimationView?.let {
-            scanBigFileAnimationView.scanBigFileBinding?.animationView?.setAnimation("scan_big_file/large_scan.json")
-            scanBigFileAnimationView.scanBigFileBinding?.animationView?.setImageAssetsFolder("scan_big_file/images")
-            scanBigFileAnimationView.scanBigFileBinding?.contentLayout?.setBackgroundColor(
+            scanBigFileAnimationView.binding?.lottieView?.setAnimation("scan_big_file/large_scan.json")
+            scanBigFileAnimationView.binding?.lottieView?.setImageAssetsFolder("scan_big_file/images")
+            scanBigFileAnimationView.binding?.contentLayout?.setBackgroundColor(
                 ContextCompat.getColor(
                     MyApplication.appContext, R.color.menu_tv_color_boost_bg
                 )
@@ -70,18 +70,18 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
         // Attached before playAnimation below, so the listener sees the animation from its first
         // frame.
         val animatorUpdateListener = ScanAnimatorListener(exitCallback)
-        val scanBigFileAnimationView2 = binding?.scanAnimView
+        val scanBigFileAnimationView2 = binding?.scanAnimationView
         scanBigFileAnimationView2?.let {
-            scanBigFileAnimationView2.scanBigFileBinding?.animationView?.let {
-                scanBigFileAnimationView2.scanBigFileBinding?.animationView?.addAnimatorUpdateListener(
+            scanBigFileAnimationView2.binding?.lottieView?.let {
+                scanBigFileAnimationView2.binding?.lottieView?.addAnimatorUpdateListener(
                     animatorUpdateListener
                 )
             }
         }
 
-        val animationView = binding?.scanAnimView
+        val animationView = binding?.scanAnimationView
         animationView?.let {
-            animationView.scanBigFileBinding?.animationView?.playAnimation()
+            animationView.binding?.lottieView?.playAnimation()
         }
         // Registered before the scan starts or the stored result is replayed below, so the finish
         // notification always has a receiver.
@@ -103,7 +103,7 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
             FileScanner.setVideoFiles(ArrayList<ScanFileBean>())
             FileScanner.setAudioFiles(ArrayList<ScanFileBean>())
             FileScanner.setOtherFiles(ArrayList<ScanFileBean>())
-            FileScanner.setAllFiles(ArrayList<ScanFileBean>())
+            FileScanner.setBigFileList(ArrayList<ScanFileBean>())
             startScanFiles()
         } else {
             // No rescan: the stored finish callback runs at once, so the screen shows the earlier
@@ -113,8 +113,8 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
         }
         binding?.btClean?.setOnClickListener(BigFileClickListener(this, 0))
         binding?.cbSelect?.setOnClickListener(BigFileClickListener(this, 1))
-        listAdapter.setBigFileListener(object : BigFileListAdapter.BigFileActionListener {
-            override fun select() {
+        adapter.setBigFileListener(object : BigFileListAdapter.BigFileActionListener {
+            override fun onSelectionChanged() {
                 selectAll(true)
             }
 
@@ -123,7 +123,7 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
         })
 
         binding?.menu?.setOnClickListener(BigFileClickListener(this, 2))
-        binding?.tvMenu?.setItemClickLitener(BigFileMenuListener(this))
+        binding?.downMenuView?.setItemClickLitener(BigFileMenuListener(this))
 
         // One ad cache per activity instance; onDestroy clears it, so a recreated activity builds
         // and wires a new one.
@@ -151,7 +151,7 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
                     // Number of whole 1024 steps in the size, and the index into units; 1,572,864
                     // bytes gives 2.06, so 2 and "MB".
                     val digitGroups = (log10(size) / log10(1024.0)).toInt()
-                    NumberFormatHelper.formatScaled(1024.0, digitGroups, size, DecimalFormat("#,##0.#")) + units[digitGroups]
+                    NumberFormatHelper.formatPowerRatio(1024.0, digitGroups.toDouble(), size, DecimalFormat("#,##0.#")) + units[digitGroups]
                 }
             )
         )
@@ -165,10 +165,10 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
      * Sums the sizes of chosen files and checks the header only when every file is chosen; an
      * empty list leaves it checked.
      */
-    fun ckHeaderState() {
-        CoroutineScope(Dispatchers.IO).launch {
+    fun ckHeaderState(): Job {
+        return CoroutineScope(Dispatchers.IO).launch {
             selectedSize = 0L
-            val allFiles = listAdapter.getFiles()
+            val allFiles = adapter.dataList
             var isAllSelect = true
             for (b in allFiles) {
                 if (!b.isChoose) {
@@ -192,14 +192,14 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
     fun updateSelection() {
         CoroutineScope(Dispatchers.IO).launch {
             selectedSize = 0L
-            val allFiles = listAdapter.getFiles()
+            val allFiles = adapter.dataList
             for (bean in allFiles) {
                 bean.isChoose = binding?.ckHeader?.isChecked!!
                 if (bean.isChoose) {
                     selectedSize = selectedSize + bean.size
                 }
             }
-            CoroutineScope(Dispatchers.Main).launch { listAdapter.notifyDataSetChanged(); updateCleanButton() }
+            CoroutineScope(Dispatchers.Main).launch { adapter.notifyDataSetChanged(); updateCleanButton() }
         }
     }
 
@@ -211,7 +211,7 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
         var allSelect = isAllSelect
         CoroutineScope(Dispatchers.IO).launch {
             selectedSize = 0L
-            val allFiles = listAdapter.getFiles()
+            val allFiles = adapter.dataList
             for (b in allFiles) {
                 if (!b.isChoose) {
                     allSelect = false
@@ -239,11 +239,11 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
         // Stops scan work that would otherwise keep running after the screen is gone.
         scanJob?.cancel(null)
         FileScanner.videoCallback?.cancel(null)
-        binding?.scanAnimView?.let {
-            it.scanBigFileBinding?.animationView?.cancelAnimation()
+        binding?.scanAnimationView?.let {
+            it.binding?.lottieView?.cancelAnimation()
             it.visibility = View.GONE
         }
-        binding?.tvMenu?.popWindow?.dismiss()
+        binding?.downMenuView?.popWindow?.dismiss()
         val isLoading = interstitialAd?.isLoading
         // An ad still loading is handed on as a request event with the same unit id before this
         // screen drops its reference.

@@ -216,7 +216,7 @@ class EndActivity : BaseMvpActivity<Any, ViewBinding>() {
         for (i in functionList.indices) {
             functions[i] = functionList[i]
         }
-        adapter?.setFunctions(functions)
+        adapter?.functions = functions.requireNoNulls()
         binding?.recyclerView?.setAdapter(adapter)
         when (function) {
             FUNCTION.JUNK_FILES, FUNCTION.BIG_FILE_MANAGE -> {
@@ -308,14 +308,14 @@ class EndActivity : BaseMvpActivity<Any, ViewBinding>() {
             )
         )
         binding?.imageView?.setImageResource(imageResource)
-        adapter?.setClickListener(ActivityClickListener(this))
+        adapter?.clickListener = ActivityClickListener(this)
 
         // The widget pin request is attempted at most once, on Android O and later. Below O the
         // flag stays false.
         if (!AppPrefs.isShowWedgie) {
             // The widget pin request is only offered once, when the remote switch enables it
             val isShowWidget = if (RemoteAdConfig.getInstance() != null) {
-                val widgetSwitch: WidgetSwitch
+                var widgetSwitch: WidgetSwitch
                 var widgetSwitch1 = WidgetSwitch()
                 // The "widget_switch" remote JSON falls back to a default WidgetSwitch when it is
                 // empty or fails to parse. Only switch == 1 enables the request.
@@ -450,6 +450,7 @@ class EndActivity : BaseMvpActivity<Any, ViewBinding>() {
          * Wraps the function in a bundle under the keys that initViews reads. A failed launch is
          * caught and printed, not thrown.
          */
+        @JvmStatic
         fun start(activity: Activity, function: FUNCTION) {
             val intent = Intent(
                 activity,

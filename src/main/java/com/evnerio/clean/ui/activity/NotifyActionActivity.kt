@@ -151,7 +151,7 @@ class NotifyActionActivity : BaseNotifyActivity() {
     }
 
     private fun formatJunkSize(): String {
-        val size = JunkManger.getInstance().getTotalSize()
+        val size = JunkManger.instance.getTotalSize
         // log10 of zero or a negative size is not finite, so the unit index below could not be
         // computed; such sizes get this fixed text.
         if (size <= 0L) {

@@ -39,15 +39,15 @@ import app.callbacks.StartAdListener;
 import app.callbacks.StartAgreementListener;
 import app.callbacks.StartProgressListener;
 import kotlin.Unit;
-import services.EventLogger;
+import ads.remote.AdRevenueReporter;
 import ads.remote.RemoteAdConfig;
 import app.clean.AppPrefs;
-import store.ConfigStore;
+import adclick.AdClickLimiter;
 import util.LogUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public final class StartActivity extends BaseMvpActivity {
+public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBinding> {
     public static final int DEFAULT_STATE = 0;
 
     private static final String PREF_FIRST_OPEN = "splash_ad_first";
@@ -188,19 +188,19 @@ public final class StartActivity extends BaseMvpActivity {
             if (startBinding.agreementView != null) {
                 AgreementView agreementView = startBinding.agreementView;
                 StartAgreementListener startAgreementListener = new StartAgreementListener(this);
-                agreementView.callBack = startAgreementListener;
+                agreementView.listener = startAgreementListener;
                 SharedPreferences preferences = AppPrefs.prefs;
                 // A missing key counts as not agreed.
                 Boolean agreedPrivacy = preferences == null ? null : preferences.getBoolean("agree_privacy", false);
                 LogUtils.log(agreedPrivacy);
                 if (!agreedPrivacy) {
-                    EventLogger.logEvent("bgree_diblog_show", new Bundle());
+                    AdRevenueReporter.logAdEvent("bgree_diblog_show", new Bundle());
                     // 0 is View.VISIBLE.
                     agreementView.setVisibility(0);
                 } else {
-                    AgreementView.Callback callBack = agreementView.callBack;
+                    AgreementView.AgreementListener callBack = agreementView.listener;
                     if (callBack != null) {
-                        callBack.onAgreed(false);
+                        callBack.onAgreementChanged(false);
                     }
                 }
             }
@@ -264,17 +264,17 @@ public final class StartActivity extends BaseMvpActivity {
                 }
             } else {
                 /*插屏广告*/
-                InsertAdsCache insertAd = adController.insertAd;
+                InsertAdsCache insertAd = adController.insertAdsCache;
                 if (insertAd != null) {
                     Boolean isRequestSuccess = insertAd.isRequestSuccess;
                     LogUtils.log(isRequestSuccess);
                     if (!isRequestSuccess) {
                         /*广告是否有效请求中*/
-                        InsertAdsCache localInsertAdsCache = adController.insertAd;
+                        InsertAdsCache localInsertAdsCache = adController.insertAdsCache;
                         Boolean isLoading = localInsertAdsCache == null ? null : localInsertAdsCache.isLoading;
                         LogUtils.log(isLoading);
                         if (!isLoading) {
-                            InsertAdsCache localInsertAdsCache2 = adController.insertAd;
+                            InsertAdsCache localInsertAdsCache2 = adController.insertAdsCache;
                             if (localInsertAdsCache2 != null) {
                                 localInsertAdsCache2.loadAd();
                             }
@@ -314,10 +314,10 @@ public final class StartActivity extends BaseMvpActivity {
             } else {
                 // The splash's interstitial cache is destroyed and detached before a cache for the
                 // next launch is fetched.
-                InsertAdsCache localInsertAdsCache = adController.insertAd;
+                InsertAdsCache localInsertAdsCache = adController.insertAdsCache;
                 if (localInsertAdsCache != null) {
                     localInsertAdsCache.destroy();
-                    adController.insertAd = null;
+                    adController.insertAdsCache = null;
                 }
                 Activity adActivity = adController.activity;
                 if (RemoteAdConfig.instance == null) {
@@ -327,7 +327,7 @@ public final class StartActivity extends BaseMvpActivity {
                 GetAdOnlineId adOnlineId = remoteAdConfig == null ? null : remoteAdConfig.getAdOnlineId();
                 // Both branches pick the same id: the remote open-interstitial id when it is
                 // non-empty, otherwise the fixed fallback string.
-                if (ConfigStore.contains("insert_unitid")) {
+                if (AdClickLimiter.canShowReplaceAd("insert_unitid")) {
                     if (!TextUtils.isEmpty(adOnlineId == null ? null : adOnlineId.getOpen_interstilialId())) {
                         if (adOnlineId != null) {
                             adUnitId = adOnlineId.getOpen_interstilialId();
@@ -433,6 +433,13 @@ public final class StartActivity extends BaseMvpActivity {
     }
 
     /**
+     * Goes on after the splash ad is dismissed, the way goToMain does (and at most once with it).
+     */
+    public static final void navigateNext(StartActivity activity) {
+        goToMain(activity);
+    }
+
+    /**
      * A null intent is ignored.
      */
     public static void startActivityChecked(Activity activity, Intent intent) {
@@ -480,7 +487,7 @@ public final class StartActivity extends BaseMvpActivity {
                     RemoteAdConfig remoteAdConfig = RemoteAdConfig.instance;
                     GetAdOnlineId adOnlineId = remoteAdConfig == null ? null : remoteAdConfig.getAdOnlineId();
                     String adUnitId = null;
-                    if (ConfigStore.contains("insert_unitid")) {
+                    if (AdClickLimiter.canShowReplaceAd("insert_unitid")) {
                         if (!TextUtils.isEmpty(adOnlineId == null ? null : adOnlineId.getOpen_interstilialId())) {
                             if (adOnlineId != null) {
                                 adUnitId = adOnlineId.getOpen_interstilialId();
@@ -498,7 +505,7 @@ public final class StartActivity extends BaseMvpActivity {
                         adUnitId = "YOUR_AD_UNIT_ID";
                     }
                     InsertAdsCache instance = InsertAdsCache.getInstance(adActivity, adUnitId, "insert_open");
-                    adController.insertAd = instance;
+                    adController.insertAdsCache = instance;
                     if (instance != null) {
                         instance.loadAd();
                     }
@@ -536,7 +543,7 @@ public final class StartActivity extends BaseMvpActivity {
                     InsertAdsCache instance1 = InsertAdsCache.getInstance(
                             adController.activity, AdUnitIds.getOpenAdId(),
                             "insert_open");
-                    adController.insertAd = instance1;
+                    adController.insertAdsCache = instance1;
                     if (instance1 != null) {
 
                         instance1.listener = new FullscreenAdListener(startAdListener);
@@ -548,7 +555,7 @@ public final class StartActivity extends BaseMvpActivity {
 
                     LogUtils.log(log);
                     Log.i("InsertAdsCache", log);
-                    InsertAdsCache insertAd = adController.insertAd;
+                    InsertAdsCache insertAd = adController.insertAdsCache;
                     Boolean isHasEffect2 = insertAd == null ? null : insertAd.isEffective();
                     LogUtils.log(isHasEffect2);
                     if (!isHasEffect2) {

@@ -54,13 +54,15 @@ import app.clean.AppPrefs
  * 垃圾清理主界面
  */
 class WasteFileActivity : BaseMvpActivity<Any, ViewBinding>() {
+    @JvmField
     var adapter: JunkListAdapter? = null
     var fromPush = false
     var totalCacheSize: Long = 0
     var isAnimationEnded = false
+    @JvmField
     var adManager: InsertAdsCache? = null
 
-    private val selectListData: MutableList<ChildItem> by lazy { ArrayList<ChildItem>() }
+    private val selectListData: MutableList<ChildItem> = ArrayList<ChildItem>()
 
     var timeNumber = 0
     val timer = Timer()
@@ -98,19 +100,19 @@ class WasteFileActivity : BaseMvpActivity<Any, ViewBinding>() {
         if (!adManager?.isEffective()!!) {
             adManager?.loadAd()
         }
-        if (JunkManger.getInstance().canClean()) {
+        if (JunkManger.instance.canClean) {
             setupAdapter()
             junkFileBinding?.btClean?.isEnabled = true
             junkFileBinding?.btClean?.isClickable = true
             // Auto-cleans only when opened from a function or a push, the scan has finished and
             // CleanTimeManager reports no rescan is due.
-            if ((MainActivity.openedFromFunction || fromPush) && JunkManger.cleanState == CleanJunkState.SCAN_FINISHED && !CleanTimeManager.getInstance().shouldScan()) {
+            if ((MainActivity.openedFromFunction || fromPush) && JunkManger.cleanState == CleanJunkState.SCAN_FINISHED && !CleanTimeManager.instance.shouldScan()) {
                 startCleaning()
             }
         } else {
             // Back is hidden while scanning. scanDownloadFileFinishedEvent shows it again.
             junkFileBinding?.titleBar?.getLeftBackButton()?.visibility = View.INVISIBLE
-            JunkManger.getInstance().startScan()
+            JunkManger.instance.startScan()
             junkFileBinding?.lottieScan?.playAnimation()
             junkFileBinding?.lottieScan?.addAnimatorListener(JunkAnimatorListener(this@WasteFileActivity))
         }
@@ -126,9 +128,9 @@ class WasteFileActivity : BaseMvpActivity<Any, ViewBinding>() {
         var sumSelectedSize = 0L
         for (i in 0 until adapter.getGroupCount()) {
             val parentItem = adapter.getGroupItem(i) ?: continue
-            // A group with any non-null isCheck counts as a whole through mTotal, with all its
-            // children. Only groups whose isCheck is null are summed child by child.
-            if (parentItem.isCheck != null) {
+            // A checked group counts as a whole through mTotal, with all its children. Unchecked
+            // groups are summed child by child.
+            if (parentItem.isCheck) {
                 sumSelectedSize += parentItem.mTotal
                 parentItem.mChildItem?.let { getSelectListData().addAll(it) }
             } else {
@@ -158,7 +160,7 @@ class WasteFileActivity : BaseMvpActivity<Any, ViewBinding>() {
 
     fun startCleaning() {
         val selectedItems = getSelectListData()
-        JunkManger.getInstance().startCleanJunk(selectedItems)
+        JunkManger.instance.startCleanJunk(selectedItems)
         val function = ActionConfig.FUNCTION.JUNK_FILES
         // Saved under "clean_total_app_" plus the function id.
         AppPrefs.prefs?.edit()?.putLong("clean_total_app_" + function.id, totalCacheSize)?.apply()
@@ -237,15 +239,15 @@ class WasteFileActivity : BaseMvpActivity<Any, ViewBinding>() {
         val groups = mutableListOf(
             GroupListItem(
                 MyApplication.appContext.getString(R.string.string_cache),
-                1, JunkManger.getInstance().junkItems
+                1, JunkManger.instance.junkItems
             ),
             GroupListItem(
                 MyApplication.appContext.getString(R.string.string_junk_apk),
-                2, JunkManger.getInstance().apkItems
+                2, JunkManger.instance.apkItems
             ),
             GroupListItem(
                 MyApplication.appContext.getString(R.string.string_DownLoadFiles),
-                3, JunkManger.getInstance().downloadItems
+                3, JunkManger.instance.downloadItems
             ).apply { isCheck = false }
         )
         adapter?.items?.apply {
@@ -276,14 +278,14 @@ class WasteFileActivity : BaseMvpActivity<Any, ViewBinding>() {
             ExitDialog.ExitDialogListener {
             override fun onConfirm() { finish() }
             // Choosing another action from the exit dialog starts cleaning instead of leaving.
-            override fun onActionChosen(function: ActionConfig.FUNCTION) { startCleaning() }
+            override fun onActionChosen(function: ActionConfig.FUNCTION?) { startCleaning() }
         }).show(supportFragmentManager, ExitDialog::class.java.name)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         JunkManger.clear()
-        junkFileBinding?.tipsView?.cancelCountDown()
+        junkFileBinding?.advTipsView?.cancelCountDown()
         junkFileBinding?.cleanAnimView?.junkBinding?.animation?.cancelAnimation()
         junkFileBinding?.cleanAnimEndView?.junkEndBinding?.animation?.cancelAnimation()
         junkFileBinding?.lottieScan?.cancelAnimation()

@@ -120,7 +120,7 @@ public final class FragmentHome extends BaseMvpFragment {
         Objects.requireNonNull(getContext());
         HomeMenusAdapter adapter = new HomeMenusAdapter();
         // The menu shows every entry in ActionConfig.functions, in that order.
-        adapter.getData().addAll(Arrays.asList(ActionConfig.functions));
+        adapter.getListData().addAll(Arrays.asList(ActionConfig.functions));
         menuAdapter = adapter;
 
         if (homeBinding != null && homeBinding.menuLists != null) {
@@ -128,7 +128,7 @@ public final class FragmentHome extends BaseMvpFragment {
         }
 
         if (homeBinding != null && homeBinding.lottieAnimation != null) {
-            homeBinding.lottieAnimation.oo0OO0O000OOO();
+            homeBinding.lottieAnimation.playAnimation();
         }
 
         // Banner and native ads load only when the main activity was not opened from a function
@@ -223,7 +223,7 @@ public final class FragmentHome extends BaseMvpFragment {
                 nativeAdHelper.setListener(new NativeAdCache.NativeAdCallback() {
 
                     @Override
-                    public void onNativeAdReady(MaxNativeAdView nativeAdView, MaxAd ad) {
+                    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
                         AnalyticsEvents.logEvent("bd_domplete_native_show");
                         if (nativeAdHelper != null) {
                             FragmentHomeBinding homeBinding = (FragmentHomeBinding) binding;
@@ -316,7 +316,7 @@ public final class FragmentHome extends BaseMvpFragment {
                 // example, 1,572,864 bytes gives about 2.06, so index 2 and the unit "MB". Counts
                 // of 1 to 1,023 give index 0, shown in "B".
                 int unitIndex = (int) (Math.log10(size) / Math.log10(1024.0));
-                sizeText = NumberFormatHelper.format(1024.0, unitIndex, size, new DecimalFormat("#,##0.#")) + units[unitIndex];
+                sizeText = NumberFormatHelper.formatPowerRatio(1024.0, unitIndex, size, new DecimalFormat("#,##0.#")) + units[unitIndex];
             }
             homeBinding.tvJunkAmount.setText(sizeText);
         }
@@ -340,7 +340,7 @@ public final class FragmentHome extends BaseMvpFragment {
                 String[] units = {"B", "KB", "MB", "GB", "TB"};
                 double size = junkSize;
                 int unitIndex = (int) (Math.log10(size) / Math.log10(1024.0));
-                sizeText = NumberFormatHelper.format(1024.0, unitIndex, size, new DecimalFormat("#,##0.#")) + units[unitIndex];
+                sizeText = NumberFormatHelper.formatPowerRatio(1024.0, unitIndex, size, new DecimalFormat("#,##0.#")) + units[unitIndex];
             }
             homeBinding.tvJunkAmount.setText(sizeText);
         }
@@ -386,7 +386,7 @@ public final class FragmentHome extends BaseMvpFragment {
         super.onDestroy();
         // Pending scan jobs are cancelled and both ads are released when the fragment is
         // destroyed.
-        JunkManger.instance.getInstance().cancelJobs();
+        JunkManger.INSTANCE.getInstance().cancelJobs();
         FragmentHomeBinding homeBinding = (FragmentHomeBinding) binding;
         if (homeBinding != null && homeBinding.bannerAd != null) {
             homeBinding.bannerAd.destroyAd();
@@ -484,7 +484,7 @@ public final class FragmentHome extends BaseMvpFragment {
             homeBinding.tvJunkAmount.setVisibility(View.VISIBLE);
         }
         if (homeBinding.tvJunkAmount != null) {
-            long totalSize = JunkManger.instance.getTotalSize();
+            long totalSize = JunkManger.INSTANCE.getTotalSize();
             String sizeText;
             if (totalSize <= 0L) {
                 sizeText = "0.0MB";
@@ -492,19 +492,19 @@ public final class FragmentHome extends BaseMvpFragment {
                 String[] units = {"B", "KB", "MB", "GB", "TB"};
                 double size = totalSize;
                 int unitIndex = (int) (Math.log10(size) / Math.log10(1024.0));
-                sizeText = NumberFormatHelper.format(1024.0, unitIndex, size, new DecimalFormat("#,##0.#")) + units[unitIndex];
+                sizeText = NumberFormatHelper.formatPowerRatio(1024.0, unitIndex, size, new DecimalFormat("#,##0.#")) + units[unitIndex];
             }
             homeBinding.tvJunkAmount.setText(sizeText);
         }
     }
 
     public final void checkScanState() {
-        JunkManger scanJunkFileManager = JunkManger.instance;
+        JunkManger scanJunkFileManager = JunkManger.INSTANCE;
         Objects.requireNonNull(scanJunkFileManager.getInstance());
         FragmentHomeBinding homeBinding = (FragmentHomeBinding) binding;
         // There are three outcomes. No scan is due, so the amount is hidden. Results can already
         // be cleaned, so they are shown. Otherwise a new scan is started.
-        if (!CleanTimeManager.instance.getInstance().shouldScan()) {
+        if (!CleanTimeManager.INSTANCE.shouldScan()) {
 
             if (homeBinding != null && homeBinding.tvTips != null) {
                 homeBinding.tvTips.setText(getString(R.string.tv_text_no_junk));
@@ -516,7 +516,7 @@ public final class FragmentHome extends BaseMvpFragment {
                 homeBinding.tvJunkAmount.setVisibility(View.INVISIBLE);
             }
 
-        } else if (scanJunkFileManager.getInstance().canClean()) {
+        } else if (scanJunkFileManager.getInstance().getCanClean()) {
             Log.e("LogerUtil", "no need scan");
             refreshJunkInfo();
         } else {
@@ -546,7 +546,7 @@ public final class FragmentHome extends BaseMvpFragment {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public final void scanApkFileFinishedEvent(ScanApkFileFinishedEvent event) {
         totalJunkSize += Objects.requireNonNull(event == null ? null : event.getTotalSize());
-        Objects.requireNonNull(JunkManger.instance.getInstance());
+        Objects.requireNonNull(JunkManger.INSTANCE.getInstance());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -95,6 +95,7 @@ object ActionUtils {
         }
     }
 
+    @JvmField
     var taskAppInfoList: MutableList<TaskAppInfo> = mutableListOf()
 
     @SuppressLint("MissingPermission")
@@ -196,7 +197,7 @@ object ActionUtils {
                             task.setChceked(
                                 !isWhitelisted(context, it.processName)
                             )
-                            task.appInfo
+                            task.appinfo
 
                             if (task.isGoodProcess) {
 

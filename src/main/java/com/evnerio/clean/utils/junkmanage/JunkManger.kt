@@ -252,7 +252,7 @@ object JunkManger {
                     // The order is whatever CacheSizeComparator defines. It is applied to the app
                     // caches and the two generated entries together.
                     if (allCacheItems.size > 1) {
-                        allCacheItems.sortWith(CacheSizeComparator())
+                        allCacheItems.sortWith(CacheSizeComparator<ChildItem>())
                     }
                     junkItems = allCacheItems
                     EventBus.getDefault().post(TaskScanFinishedEvent(totalSize, allCacheItems))
@@ -328,7 +328,7 @@ object JunkManger {
                         2,
                         downFile.path,false
                     )
-                    childItem.check = false
+                    childItem.isCheck = false
                     downLoadItems.add(childItem)
                     downSize += downFile.length()
                 }
@@ -436,6 +436,21 @@ object JunkManger {
     fun cancelJobs() {
         scanJob?.cancel()
         pendingJob?.cancel()
+    }
+
+    /**
+     * Drops the results of a finished clean, so the sizes shown elsewhere no longer count the junk
+     * that was removed. Results of a scan not yet cleaned are kept for reuse.
+     */
+    fun clear() {
+        if (cleanState === CleanJunkState.CLEAN_FINISHED) {
+            totalSize = 0
+            junkItems = null
+            apkSize = 0
+            apkItems = null
+            downloadSize = 0
+            downloadItems = null
+        }
     }
 
     @SuppressLint("SoonBlockedPrivateApi", "PrivateApi")

@@ -34,6 +34,6 @@ suspend fun cleanSelectFileTask(
     FileScanner.videoFiles.clear()
     FileScanner.audioFiles.clear()
     FileScanner.otherFiles.clear()
-    FileScanner.allFiles.clear()
+    FileScanner.bigFileList.clear()
     FileScanner.initialized=true
 }

@@ -7,11 +7,11 @@ import java.io.File
 suspend fun startScanTask() {
     try {
         FileScanner.scanDirectory(
-            File(FileScanner.externalPath), AcceptAllFilter, true
+            File(FileScanner.externalPath), AcceptAllFilter.INSTANCE, true
         )
         // This is skipped if scanning throws, so onFinish then never fires.
         FileScanner.initialized=false
-        FileScanner.scanCallback?.onFinish()
+        FileScanner.scanCallback?.onScanFinished()
     } catch (e: Exception) {
     }
 }

@@ -1,5 +1,7 @@
 package com.evnerio.clean.widget.animview;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,7 +16,12 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evnerio.clean.R;
 import com.evnerio.clean.databinding.LayoutAppCleanAnimationBinding;
+import com.evnerio.clean.utils.ActionConfig;
+import com.evnerio.clean.utils.action.TaskAppInfo;
 
+import java.util.List;
+
+import listeners.ExitCallback;
 import util.LogUtils;
 
 /**
@@ -76,5 +83,45 @@ public final class AppCleanAnimationView extends RelativeLayout {
 		if (lottieAnimationView3 != null) {
 			lottieAnimationView3.cancelAnimation();
 		}
+	}
+
+	/**
+	 * Shows the apps of the list being stopped: the header names the function's work, the number
+	 * counts down from the list's size to 0 as the animation plays once, and callback runs when it
+	 * has played. An empty list counts from 0.
+	 */
+	public final void setCleanStatus(ActionConfig.FUNCTION function, final ExitCallback callback, List<TaskAppInfo> list) {
+		final int total = list == null ? 0 : list.size();
+		setVisibility(View.VISIBLE);
+		LayoutAppCleanAnimationBinding layoutAppCleanAnimationBinding = this.binding;
+		if (layoutAppCleanAnimationBinding == null) {
+			return;
+		}
+		int header = R.string.tv_clean_boost;
+		if (function == ActionConfig.FUNCTION.CPU_COOL) {
+			header = R.string.tv_clean_cool;
+		} else if (function == ActionConfig.FUNCTION.POWER_SAVING) {
+			header = R.string.tv_clean_power;
+		}
+		layoutAppCleanAnimationBinding.title.setText(header);
+		final TextView number = layoutAppCleanAnimationBinding.text;
+		number.setText(String.valueOf(total));
+		final LottieAnimationView animation = layoutAppCleanAnimationBinding.animation;
+		// Drops the listeners of an earlier run and stops it before this run starts.
+		restartAnimation();
+		animation.removeAllUpdateListeners();
+		// The count follows the animation's progress: 10 apps at 30 % show 7.
+		animation.addAnimatorUpdateListener(valueAnimator -> number.setText(String.valueOf(Math.round(total * (1f - animation.getProgress())))));
+		animation.addAnimatorListener(new AnimatorListenerAdapter() {
+			@Override
+			public void onAnimationEnd(Animator animator) {
+				number.setText("0");
+				if (callback != null) {
+					callback.run();
+				}
+			}
+		});
+		animation.setRepeatCount(0);
+		animation.playAnimation();
 	}
 }

@@ -19,6 +19,7 @@ import com.evnerio.clean.databinding.LayoutAnimCleanBigJunkBinding;
 
 import java.text.DecimalFormat;
 
+import listener.ExitCallback;
 import util.LogUtils;
 
 /**
@@ -137,6 +138,22 @@ public class CleanBigFileAnimationView extends RelativeLayout {
 			}
 		}
 		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+	}
+
+	/**
+	 * Shows this view, plays the clean animation and counts size down to zero in animationDuration
+	 * ms, then tells the callback.
+	 */
+	public final void setCleanStatus(long size, ExitCallback exitCallback) {
+		setVisibility(View.VISIBLE);
+		this.remainingSize = size;
+		// At least one byte per frame, so the count always reaches zero.
+		this.step = Math.max(1L, size / (this.animationDuration / this.frameInterval));
+		if (this.binding != null) {
+			this.binding.animation.playAnimation();
+		}
+		this.updateHandler.sendEmptyMessage(0);
+		postDelayed(exitCallback::onExit, this.animationDuration);
 	}
 
 	public final long animationDuration;

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.evnerio.clean.databinding.LayoutAnimCleanJunkBinding;
 
+import anim.ExitCallback;
+
 import java.text.DecimalFormat;
 
 import util.LogUtils;
@@ -30,6 +32,7 @@ public class CleanJunkFileAnimationView extends RelativeLayout {
     public final long tickInterval;
     public long remainingSize;
     public long tickDecrement;
+    public ExitCallback exitCallback;
 
     // 每次递减剩余大小并刷新显示，归零后停止
     public final Handler updateHandler = new Handler(Looper.getMainLooper()) {
@@ -95,6 +98,9 @@ public class CleanJunkFileAnimationView extends RelativeLayout {
                 }
                 // Clears any still-pending tick so the countdown stays stopped at zero.
                 removeCallbacksAndMessages(null);
+                if (exitCallback != null) {
+                    exitCallback.onAnimationEnd();
+                }
             }
         }
     };
@@ -111,6 +117,21 @@ public class CleanJunkFileAnimationView extends RelativeLayout {
         //布局 绑定
         junkBinding = LayoutAnimCleanJunkBinding.inflate(LayoutInflater.from(getContext()));
         addView(junkBinding.getRoot());
+    }
+
+    /**
+     * Shows the view, plays the clean animation and counts size down to zero in totalDuration,
+     * one step every tickInterval; the callback is told when the count reaches zero.
+     */
+    public final void initializeAnimation(long size, ExitCallback callback) {
+        exitCallback = callback;
+        setVisibility(VISIBLE);
+        remainingSize = size;
+        // 5000 ms in 100 ms ticks gives 50 steps; at least 1 a step, so the count always ends.
+        tickDecrement = Math.max(1L, size / (totalDuration / tickInterval));
+        junkBinding.animation.playAnimation();
+        updateHandler.removeCallbacksAndMessages(null);
+        updateHandler.sendEmptyMessage(0);
     }
 
 

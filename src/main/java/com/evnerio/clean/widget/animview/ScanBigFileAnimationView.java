@@ -16,17 +16,17 @@ import util.LogUtils;
 public final class ScanBigFileAnimationView extends RelativeLayout {
 
     //布局 创建
-    public LayoutScanBigFileAnimationBinding scanBigFileBinding;
+    public LayoutScanBigFileAnimationBinding binding;
 
     public ScanBigFileAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LogUtils.checkNotNullParameter(context, "context");
 
         //布局 绑定
-        scanBigFileBinding = LayoutScanBigFileAnimationBinding.inflate(LayoutInflater.from(getContext()));
+        binding = LayoutScanBigFileAnimationBinding.inflate(LayoutInflater.from(getContext()));
         // MATCH_PARENT makes the inflated content fill this view, because the XML root's params
         // are dropped when inflating without a parent.
-        addView(scanBigFileBinding.rootView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(binding.rootView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
 

@@ -247,27 +247,27 @@ public final class AdSdkCallbackDispatcher implements Bundleable.Creator, CacheK
                 String networkName = maxAd.getNetworkName();
                 maxAd.getAdUnitId();
                 maxAd.getRevenuePrecision();
-                AdRevenueReporter.reportMaxAdRevenue(maxAd, label, revenue, networkName);
+                AdRevenueReporter.reportImpressionRevenue(maxAd, label, revenue, networkName);
                 String label1 = maxAd.getFormat().getLabel();
                 double revenue1 = maxAd.getRevenue();
                 String networkName1 = maxAd.getNetworkName();
                 maxAd.getAdUnitId();
-                AdRevenueReporter.reportRevenue(label1, revenue1, networkName1);
+                AdRevenueReporter.reportDailyRevenue(label1, revenue1, networkName1);
                 return;
             }
             default: {
-                InsertAdsCache instance = InsertAdsCache.INSTANCE;
+                InsertAdsCache instance = InsertAdsCache.instance;
                 String label = maxAd.getFormat().getLabel();
                 double revenue = maxAd.getRevenue();
                 String networkName = maxAd.getNetworkName();
                 maxAd.getAdUnitId();
                 maxAd.getRevenuePrecision();
-                AdRevenueReporter.reportMaxAdRevenue(maxAd, label, revenue, networkName);
+                AdRevenueReporter.reportImpressionRevenue(maxAd, label, revenue, networkName);
                 String label1 = maxAd.getFormat().getLabel();
                 double revenue1 = maxAd.getRevenue();
                 String networkName1 = maxAd.getNetworkName();
                 maxAd.getAdUnitId();
-                AdRevenueReporter.reportRevenue(label1, revenue1, networkName1);
+                AdRevenueReporter.reportDailyRevenue(label1, revenue1, networkName1);
                 return;
             }
         }
@@ -329,7 +329,7 @@ public final class AdSdkCallbackDispatcher implements Bundleable.Creator, CacheK
     public void onPaidEvent(AdValue adValue) {
         // Logs the paid value in micros together with its precision type. For example, 1500 micros
         // is 0.0015 of the currency unit.
-        AppOpenAdManager appOpenAdManager = AppOpenAdManager.INSTANCE;
+        AppOpenAdManager appOpenAdManager = AppOpenAdManager.instance;
         StringBuilder sb = new StringBuilder();
         sb.append(" 价值回调,getValueMicros = ");
         sb.append(adValue.getValueMicros());

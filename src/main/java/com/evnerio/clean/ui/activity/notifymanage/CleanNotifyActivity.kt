@@ -37,11 +37,14 @@ class CleanNotifyActivity : BaseMvpActivity<Any, ViewBinding>() {
 
     companion object {
         const val DEFAULT_SELECT_STATE = 0
+        const val requestCode = 0
     }
 
+    @JvmField
     var insertAd: InsertAdsCache? = null
 
     val adapterLazy = lazy { CleanNotifyMsgAdapter() }
+    @JvmField
     var notifiList: MutableList<NotifiModel> = mutableListOf()
 
     override fun createViewBinding(): ViewBinding {
@@ -78,14 +81,14 @@ class CleanNotifyActivity : BaseMvpActivity<Any, ViewBinding>() {
         if (NotifyMsgListener.listenerInstance != null) {
             // Existing notifications are copied only while a listener instance exists; otherwise
             // the list starts empty.
-            notifiList.addAll(NotifyMsgListener.notifyList!!)
+            notifiList.addAll(NotifyMsgListener.notifications)
             adapter.setData(notifiList)
             Handler().postDelayed(com.chartboost.sdk.O0OoOoOoooo0ooOoO0O_2(this), 500)
         }
 
         (binding as ActivityCleanNotifyBinding?)?.titleBar?.rightBt?.setOnClickListener(CleanNotifyClickListener(this, 0))
         (binding as ActivityCleanNotifyBinding?)?.tvClean?.setOnClickListener(CleanNotifyClickListener(this, 1))
-        adapter.setItemClickListener(OpenNotifyListener(this))
+        adapter.itemClickListener = OpenNotifyListener(this)
         adapter.changeListener = NotifySelectListener(this)
         (binding as ActivityCleanNotifyBinding?)?.laySelectAll?.setOnClickListener(CleanNotifyClickListener(this, 2))
     }
@@ -133,7 +136,7 @@ class CleanNotifyActivity : BaseMvpActivity<Any, ViewBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (binding as ActivityCleanNotifyBinding?)?.tipsView?.cancelCountDown()
+        (binding as ActivityCleanNotifyBinding?)?.advTipsView?.cancelCountDown()
         // A new interstitial request is posted only when destroy() reports true. The reference is
         // then cleared, so a later initViews builds a fresh cache.
         if (insertAd?.destroy()!!) {

@@ -34,7 +34,7 @@ public final class NotifyGuildActivity extends BaseMvpActivity {
 
     @Override
     public void initViews() {
-        ActivityNotifyGuildBinding binding = (ActivityNotifyGuildBinding) binding;
+        ActivityNotifyGuildBinding binding = (ActivityNotifyGuildBinding) this.binding;
         // A null binding skips setup silently, leaving the animation call and the click listener
         // unset.
         if (binding != null) {
@@ -43,7 +43,7 @@ public final class NotifyGuildActivity extends BaseMvpActivity {
                 lottieView.playAnimation();
             }
         }
-        ActivityNotifyGuildBinding binding2 = (ActivityNotifyGuildBinding) binding;
+        ActivityNotifyGuildBinding binding2 = (ActivityNotifyGuildBinding) this.binding;
         if (binding2 != null) {
             Button btAuthorization = binding2.button;
             if (btAuthorization != null) {
@@ -101,7 +101,7 @@ public final class NotifyGuildActivity extends BaseMvpActivity {
         super.onDestroy();
         // This runs after super.onDestroy(), and a null binding at this point skips the animation
         // call.
-        ActivityNotifyGuildBinding binding = (ActivityNotifyGuildBinding) binding;
+        ActivityNotifyGuildBinding binding = (ActivityNotifyGuildBinding) this.binding;
         if (binding != null) {
             LottieAnimationView lottieView = binding.lottieView;
             if (lottieView != null) {

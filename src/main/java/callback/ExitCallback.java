@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when the big-file scan animation has played to its end.
+ */
+public interface ExitCallback {
+    void onExit();
+}
