@@ -47,7 +47,7 @@ import com.smaato.sdk.video.vast.widget.element.VastElementView;
 import java.util.List;
 
 import app.clean.NotifyHelper;
-import app.clean.NotifySettings;
+import app.clean.QuietHours;
 import app.file.FileScanner;
 
 import okhttp3.internal.connection.RealConnectionPool;
@@ -345,10 +345,10 @@ public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
             case 12:
                 CleanNotifyActivity cleanNotifyActivity = (CleanNotifyActivity) this.Oo00ooo0O0OO0;
                 int requestCode = CleanNotifyActivity.requestCode;
-                // The notification is updated only while the cleaner is on. It uses the first
+                // The notification is updated only outside quiet hours. It uses the first
                 // entry's barNotification and the list size as the count. Otherwise nothing
                 // happens.
-                if (NotifySettings.isEnabled()) {
+                if (QuietHours.canNotify()) {
                     NotifyHelper.INSTANCE.updateNotification(cleanNotifyActivity.notifiList.get(0).barNotification, cleanNotifyActivity.notifiList.size());
                     return;
                 }
