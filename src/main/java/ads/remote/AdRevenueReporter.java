@@ -232,7 +232,7 @@ public final class AdRevenueReporter {
                 : AppPrefs.prefs.getFloat("taichi_troas_cache", 0);
         LogUtils.logValue(troasCache);
         float taichCaChe = (float) (troasCache + impressionValue);
-        if (taichCaChe >= 0.01) {
+        if (taichCaChe >= 0.01f) {
             Bundle bundle = new Bundle();
             bundle.putDouble("value", taichCaChe);
             bundle.putString("currency", "USD");

@@ -27,6 +27,7 @@ class NotifyActionActivity : BaseNotifyActivity() {
     var pendingFunction: ActionConfig.FUNCTION? = null
     var binding: ActivityNotifyActionBinding? = null
     var notifyType = ActionConfig.FUNCTION.BOOST.id
+    var notifyTitle: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +88,7 @@ class NotifyActionActivity : BaseNotifyActivity() {
             AppPrefs.instance.setClickCleanRamSuccess(true)
             AppPrefs.instance.setClickCleanRamTime(System.currentTimeMillis())
         } else if (type == ActionConfig.FUNCTION.JUNK_FILES.id) {
-            if ("external_timing" == title) {
+            if ("external_timing" == notifyTitle) {
                 AnalyticsEvents.logEvent("notify_dlean_dlidk")
             } else {
                 AnalyticsEvents.logEvent("notify_uninstall_dlidk")
@@ -102,7 +103,7 @@ class NotifyActionActivity : BaseNotifyActivity() {
     fun updateFromIntent(intent: Intent) {
         val boost = ActionConfig.FUNCTION.BOOST
         notifyType = intent.getIntExtra("clean_notify_type", boost.id)
-        val notifyTitle = intent.getStringExtra("clean_notify_title")
+        notifyTitle = intent.getStringExtra("clean_notify_title")
         val junkFiles = ActionConfig.FUNCTION.JUNK_FILES
         // These defaults apply when the type matches no branch: clean texts with the RAM icon.
         var buttonRes = R.string.tv_notify_bt_clean

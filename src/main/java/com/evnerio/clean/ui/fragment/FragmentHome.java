@@ -484,7 +484,7 @@ public final class FragmentHome extends BaseMvpFragment {
             homeBinding.tvJunkAmount.setVisibility(View.VISIBLE);
         }
         if (homeBinding.tvJunkAmount != null) {
-            long totalSize = JunkManger.INSTANCE.getTotalSize();
+            long totalSize = JunkManger.INSTANCE.getGetTotalSize();
             String sizeText;
             if (totalSize <= 0L) {
                 sizeText = "0.0MB";

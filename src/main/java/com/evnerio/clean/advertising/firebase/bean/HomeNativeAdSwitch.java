@@ -1,5 +1,7 @@
 package com.evnerio.clean.advertising.firebase.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 import java.io.Serializable;
@@ -11,6 +13,7 @@ public final class HomeNativeAdSwitch implements Serializable {
      * Named switchValue because switch is a Java keyword; the accessors are still getSwitch and
      * setSwitch.
      */
+    @SerializedName("switch")
     private int switchValue = 1;
 
     public int getSwitch() {

@@ -1,5 +1,7 @@
 package com.evnerio.clean.advertising.firebase.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,6 +9,7 @@ import java.io.Serializable;
  */
 public final class SplashAdSwitch implements Serializable {
 
+    @SerializedName("switch")
     private int switchFlag;
 
     public final int getSwitch() {

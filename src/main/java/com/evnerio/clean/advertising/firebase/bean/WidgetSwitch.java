@@ -1,5 +1,7 @@
 package com.evnerio.clean.advertising.firebase.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -10,6 +12,7 @@ public final class WidgetSwitch implements Serializable {
     /**
      * Defaults to 1, unlike SplashAdSwitch, which starts at 0; setSwitch stores any int unchecked.
      */
+    @SerializedName("switch")
     private int switchFlag = 1;
 
     public final int getSwitch() {

@@ -83,7 +83,8 @@ class CleanNotifyActivity : BaseMvpActivity<Any, ViewBinding>() {
             // the list starts empty.
             notifiList.addAll(NotifyMsgListener.notifications)
             adapter.setData(notifiList)
-            Handler().postDelayed(com.chartboost.sdk.O0OoOoOoooo0ooOoO0O_2(this), 500)
+            // The refresh reads the first kept notification: nothing kept, nothing to refresh.
+            if (notifiList.isNotEmpty()) Handler().postDelayed(com.chartboost.sdk.O0OoOoOoooo0ooOoO0O_2(this), 500)
         }
 
         (binding as ActivityCleanNotifyBinding?)?.titleBar?.rightBt?.setOnClickListener(CleanNotifyClickListener(this, 0))

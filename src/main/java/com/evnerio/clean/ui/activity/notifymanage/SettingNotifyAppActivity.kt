@@ -91,13 +91,13 @@ var initJob : Job?=null
             }
 
 
-            list.sortWith(compareBy { it.title })
+            list.sortWith(compareBy { it.name })
             // Mark the apps that were selected before.
             for (item in selectedPackages){
                 // Saved names match case-insensitively, and a saved package that is no longer
                 // installed is simply skipped.
                 val find = list.find { it.packageName.equals(item, true) } ?: continue
-                find.isChceked = true
+                find.chceked = true
             }
             // The list is built on an IO thread, so the adapter is only updated back on the main
             // thread.
