@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -47,6 +48,11 @@ public final class Screens {
      * animations (Lottie) do not run; this tells the view root that the window is visible.
      */
     public static void show(Activity activity) {
+        if (ShadowChoreographer.isPaused()) {
+            // A paused Choreographer runs the first traversal, which attaches the window, only
+            // when time passes.
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
         try {
             Object root = activity.getWindow().getDecorView().getClass().getMethod("getViewRootImpl")
                     .invoke(activity.getWindow().getDecorView());
@@ -58,6 +64,9 @@ public final class Screens {
             throw new IllegalStateException(e);
         }
         idle();
+        if (ShadowChoreographer.isPaused()) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
     }
 
     public static void idle() {

@@ -134,6 +134,44 @@ public class JunkFilesTest {
     }
 
     @Test
+    public void cleanDeletesCheckedFilesStoresSizeAndEndsOnEndScreenAfterTheAd() throws Exception {
+        File keepApk = write(new File(ext, "keep.apk"), 1024);
+        File oldApk = write(new File(ext, "old.apk"), 2048);
+        File movie = write(new File(downloads, "movie.zip"), 4096);
+        File notes = write(new File(downloads, "notes.txt"), 512);
+        WasteFileActivity junk = openAndScan();
+        long cacheTotal = junk.adapter.getGroupItem(0).getMTotal();
+
+        clickRowBox(junk, "keep.apk");
+        clickRowBox(junk, "movie.zip");
+        assertEquals(size(cacheTotal + 2048 + 4096), ((TextView) junk.findViewById(R.id.tv_junk_amount)).getText().toString());
+        junk.findViewById(R.id.bt_clean).performClick();
+        Screens.idle();
+        assertEquals(View.VISIBLE, junk.findViewById(R.id.clean_anim_view).getVisibility());
+
+        boolean endAnimation = false;
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            Thread.sleep(20);
+            Screens.pass(100);
+            endAnimation |= junk.findViewById(R.id.clean_anim_end_view).getVisibility() == View.VISIBLE;
+            next = shadowOf(junk).peekNextStartedActivity();
+        }
+        assertTrue(endAnimation);
+        assertNotNull("no end screen", next);
+        assertEquals(EndActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(FUNCTION.JUNK_FILES, next.getBundleExtra("INTENT_FUNCTION").getSerializable("INTENT_BUNDLE_FUNCTION"));
+        assertTrue(junk.isFinishing());
+        assertTrue(logged("bd_domplete_full_impress"));
+
+        assertFalse(oldApk.exists());
+        assertFalse(movie.exists());
+        assertTrue(keepApk.exists());
+        assertTrue(notes.exists());
+        assertEquals(cacheTotal + 2048 + 4096, AppPrefs.prefs.getLong("clean_total_app_1", -1));
+    }
+
+    @Test
     public void cleanWithNothingCheckedDeletesNothingAndStoresZero() throws Exception {
         File apk = write(new File(ext, "old.apk"), 2048);
         WasteFileActivity junk = openAndScan();
