@@ -48,11 +48,7 @@ public final class Screens {
      * animations (Lottie) do not run; this tells the view root that the window is visible.
      */
     public static void show(Activity activity) {
-        if (ShadowChoreographer.isPaused()) {
-            // A paused Choreographer runs the first traversal, which attaches the window, only
-            // when time passes.
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
-        }
+        passFrameIfPaused();
         try {
             Object root = activity.getWindow().getDecorView().getClass().getMethod("getViewRootImpl")
                     .invoke(activity.getWindow().getDecorView());
@@ -64,6 +60,14 @@ public final class Screens {
             throw new IllegalStateException(e);
         }
         idle();
+        passFrameIfPaused();
+    }
+
+    /**
+     * A paused Choreographer runs traversals (the first attaches the window, a later one applies
+     * its visibility) only when time passes, so one frame delay passes here.
+     */
+    private static void passFrameIfPaused() {
         if (ShadowChoreographer.isPaused()) {
             shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         }
