@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 
 import app.clean.AppPrefs;
 import app.clean.NotifyHelper;
+import attribution.TenjinInitializer;
 
 /**
  * The application: the prefs and Gson that AppPrefs hands out, the install time, whether an
@@ -55,6 +56,11 @@ public class MyApplication extends Application {
         AppLovinSdk.getInstance(this).initializeSdk(new AdSdkCallbackDispatcher(2));
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
                 .addOnCompleteListener(AdSdkCallbackDispatcher.PREFS_REFRESH_COMPLETE);
+        // A later start, after the user agreed on an earlier one, starts them as agreeing did.
+        if (prefs.getBoolean("agree_privacy", false)) {
+            initServices();
+            TenjinInitializer.INSTANCE.initOncePerDay();
+        }
     }
 
     /** Starts the resident notification service and the notification cleaner's summary service. */

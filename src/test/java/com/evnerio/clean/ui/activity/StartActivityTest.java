@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.evnerio.clean.MyApplication;
 import com.evnerio.clean.R;
 import com.evnerio.clean.Screens;
+import com.evnerio.clean.service.ResidentService;
 import com.evnerio.clean.ui.MainActivity;
 import com.evnerio.clean.utils.ActionConfig;
 
@@ -46,6 +48,14 @@ public class StartActivityTest {
         MainActivity main = Screens.next(start, MainActivity.class);
         assertTrue(start.isFinishing());
         assertTrue(Screens.texts(main).contains("Junk Files"));
+    }
+
+    @Test
+    public void laterStartInANewProcessStartsServicesAndDailyAttribution() {
+        // The app starts again with the agreement stored, as after a reboot or a force-stop.
+        ((MyApplication) app).onCreate();
+        assertEquals(ResidentService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertNotEquals("", AppPrefs.prefs.getString("TENJIN_INIT_UTC_TIME", ""));
     }
 
     @Test
