@@ -78,7 +78,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             for (FUNCTION function : FUNCTION.values()) {
                 if (function.getId() == pendingFunctionId && hasPermissionFor(function)) {
                     pendingFunctionId = 0;
-                    startFunction(function);
+                    launch(function, false);
                 }
             }
         }
@@ -128,8 +128,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
     }
 
+    /**
+     * A function asked for from outside the app (a notification, the widget, the wallpaper) opens
+     * behind its permission as a tap in the app does.
+     */
     public void startFunction(FUNCTION function) {
-        launch(function, false);
+        handleFunctionClick(function, false);
     }
 
     private void launch(FUNCTION function, boolean fromHeader) {

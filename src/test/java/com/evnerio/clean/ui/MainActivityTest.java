@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Process;
 import android.provider.Settings;
@@ -198,6 +199,20 @@ public class MainActivityTest {
         dialogView(main, "DialogNotifyPermission", R.id.tv_action).performClick();
         assertStarted(main, NotifyGuildActivity.class, null);
         assertEquals(FUNCTION.NOTIFICATION_MANAGER.getId(), BaseActivity.pendingFunctionId);
+    }
+
+    @Test
+    public void functionFromOutsideWaitsForItsPermission() {
+        ShadowAppOpsManager appOps = shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE));
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        // As a notification button opens home with a function.
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("start_service_intent_", FUNCTION.JUNK_FILES);
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("start_service_intent_", bundle)).setup();
+        MainActivity main = controller.get();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        dialogView(main, "StoragePermissionsDialog", R.id.btn_open).performClick();
     }
 
     @Test
