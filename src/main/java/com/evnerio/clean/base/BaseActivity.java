@@ -77,7 +77,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         if (pendingFunctionId != 0) {
             for (FUNCTION function : FUNCTION.values()) {
                 if (function.getId() == pendingFunctionId && hasPermissionFor(function)) {
-                    pendingFunctionId = 0;
                     launch(function, false);
                 }
             }
@@ -136,7 +135,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         handleFunctionClick(function, false);
     }
 
+    /** Opens the function's screen; a function that waited for its permission waits no more. */
     private void launch(FUNCTION function, boolean fromHeader) {
+        pendingFunctionId = 0;
         Class<?> screen;
         switch (function) {
             case JUNK_FILES:

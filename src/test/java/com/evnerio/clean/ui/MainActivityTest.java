@@ -202,7 +202,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void functionFromOutsideWaitsForItsPermission() {
+    public void functionFromOutsideWaitsForItsPermissionAndOpensOnce() {
         ShadowAppOpsManager appOps = shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE));
         appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         // As a notification button opens home with a function.
@@ -213,6 +213,16 @@ public class MainActivityTest {
         MainActivity main = controller.get();
         assertNull(shadowOf(main).getNextStartedActivity());
         dialogView(main, "StoragePermissionsDialog", R.id.btn_open).performClick();
+        shadowOf(main).clearNextStartedActivities();
+
+        // Back without granting; access granted later and the card tapped: one screen opens.
+        controller.pause().resume();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        card(main, FUNCTION.JUNK_FILES).performClick();
+        assertStarted(main, WasteFileActivity.class, FUNCTION.JUNK_FILES);
+        controller.pause().resume();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
