@@ -1,9 +1,11 @@
 package listener;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
 import com.evnerio.clean.ui.activity.EndActivity;
+import com.evnerio.clean.ui.activity.PermissionActivity;
 import com.evnerio.clean.ui.activity.notifymanage.NotifyGuildActivity;
 import com.evnerio.clean.utils.ActionConfig;
 
@@ -35,10 +37,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 {
                     NotifyGuildActivity activity = (NotifyGuildActivity) this.target;
                     LogUtils.checkNotNullParameter(activity, "this$0");
-                    // The guide stays open below the settings page; it closes itself when the
-                    // listener connects (EventNotifyGuildFinsh).
+                    // The guide stays open below the settings page, which the permission hint
+                    // covers; the guide closes itself when the listener connects
+                    // (EventNotifyGuildFinsh).
                     try {
                         activity.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                        PermissionActivity.start(activity, Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -25,6 +25,7 @@ import com.evnerio.clean.dialog.StoragePermissionsDialog;
 import com.evnerio.clean.event.EventNullMethods;
 import com.evnerio.clean.ui.activity.ActionActivity;
 import com.evnerio.clean.ui.activity.BigFileManageActivity;
+import com.evnerio.clean.ui.activity.PermissionActivity;
 import com.evnerio.clean.ui.activity.WasteFileActivity;
 import com.evnerio.clean.ui.activity.notifymanage.CleanNotifyActivity;
 import com.evnerio.clean.ui.activity.notifymanage.NotifyGuildActivity;
@@ -194,6 +195,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + getPackageName()));
             startActivity(intent);
+            PermissionActivity.start(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);

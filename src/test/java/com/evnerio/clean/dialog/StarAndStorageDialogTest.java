@@ -145,6 +145,7 @@ public class StarAndStorageDialogTest {
         dialog.getDialog().findViewById(R.id.btn_open).performClick();
         Screens.idle();
         assertNull(dialog.getDialog());
+        shadowOf(main).getNextStartedActivity(); // the hint over the system page
         Intent request = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.getAction());
 

@@ -32,6 +32,7 @@ import com.evnerio.clean.Screens;
 import com.evnerio.clean.base.BaseActivity;
 import com.evnerio.clean.ui.activity.ActionActivity;
 import com.evnerio.clean.ui.activity.BigFileManageActivity;
+import com.evnerio.clean.ui.activity.PermissionActivity;
 import com.evnerio.clean.ui.activity.PersionalActivity;
 import com.evnerio.clean.ui.activity.WasteFileActivity;
 import com.evnerio.clean.ui.activity.notifymanage.NotifyGuildActivity;
@@ -186,6 +187,8 @@ public class MainActivityTest {
         card(main, FUNCTION.JUNK_FILES).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
         dialogView(main, "StoragePermissionsDialog", R.id.btn_open).performClick();
+        // The hint goes over the system page.
+        assertStarted(main, PermissionActivity.class, null);
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(main).getNextStartedActivity().getAction());
         controller.pause().stop();
         appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);

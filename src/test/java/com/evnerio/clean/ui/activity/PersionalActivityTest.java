@@ -100,6 +100,8 @@ public class PersionalActivityTest {
         assertTrue(button.isEnabled());
 
         button.performClick();
+        // The hint goes over the system page.
+        assertEquals(PermissionActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
         Intent request = shadowOf(manager).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.getAction());
         assertEquals("package:com.evnerio.clean", request.getDataString());

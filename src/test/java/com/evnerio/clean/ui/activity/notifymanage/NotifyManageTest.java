@@ -38,6 +38,7 @@ import com.evnerio.clean.service.NotifyMsgListener;
 import com.evnerio.clean.service.NotifyServiceManager;
 import com.evnerio.clean.ui.MainActivity;
 import com.evnerio.clean.ui.activity.EndActivity;
+import com.evnerio.clean.ui.activity.PermissionActivity;
 import com.evnerio.clean.utils.ActionConfig.FUNCTION;
 import com.google.gson.Gson;
 
@@ -187,6 +188,7 @@ public class NotifyManageTest {
         assertNull(dialog(main));
         NotifyGuildActivity guide = Screens.next(main, NotifyGuildActivity.class);
         guide.findViewById(R.id.bt_authorization).performClick();
+        assertEquals(PermissionActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
                 shadowOf(guide).getNextStartedActivity().getAction());
         assertFalse(guide.isFinishing());
