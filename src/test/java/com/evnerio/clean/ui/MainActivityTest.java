@@ -164,6 +164,10 @@ public class MainActivityTest {
         assertEquals(1536 * 1024 + 1024 * 1024 + 2000, JunkManger.INSTANCE.getGetTotalSize());
         assertEquals("2.5MB", ((TextView) main.findViewById(R.id.tv_junk_amount)).getText().toString());
         assertEquals("Clean now", ((TextView) main.findViewById(R.id.tv_clean)).getText().toString());
+        // Back on home within the scan interval, the result stays shown.
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_junk_amount).getVisibility());
+        assertEquals(app.getString(R.string.tv_need_cleaned), ((TextView) main.findViewById(R.id.tv_tips)).getText().toString());
 
         // The exit dialog offering the junk cleaner tells the same total.
         for (FUNCTION f : FUNCTION.values()) {

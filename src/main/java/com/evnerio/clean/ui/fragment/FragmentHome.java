@@ -502,9 +502,9 @@ public final class FragmentHome extends BaseMvpFragment {
         JunkManger scanJunkFileManager = JunkManger.INSTANCE;
         Objects.requireNonNull(scanJunkFileManager.getInstance());
         FragmentHomeBinding homeBinding = (FragmentHomeBinding) binding;
-        // There are three outcomes. No scan is due, so the amount is hidden. Results can already
-        // be cleaned, so they are shown. Otherwise a new scan is started.
-        if (!CleanTimeManager.INSTANCE.shouldScan()) {
+        // There are three outcomes. Results that can already be cleaned are shown. Otherwise, when
+        // no scan is due, the amount is hidden, and else a new scan is started.
+        if (!scanJunkFileManager.getInstance().getCanClean() && !CleanTimeManager.INSTANCE.shouldScan()) {
 
             if (homeBinding != null && homeBinding.tvTips != null) {
                 homeBinding.tvTips.setText(getString(R.string.tv_text_no_junk));
