@@ -100,7 +100,7 @@ public final class MainActivity extends BaseMvpActivity {
         // Candidates are functions not used in the last 5 minutes (300000 ms); a function never
         // used reads as 0 and always qualifies.
         ArrayList arrayList = new ArrayList();
-        FUNCTION[] action_config = ActionConfig.functions;
+        FUNCTION[] action_config = ActionConfig.FUNCTIONS;
         int length = action_config.length;
         int i = 0;
         while (i < length) {

@@ -34,6 +34,10 @@ public final class ActionConfig {
     /** Every function, in the order the home screen shows them. */
     public static final FUNCTION[] functions = FUNCTION.values();
 
+    /** The functions that the exit dialog describes and offers. */
+    public static final FUNCTION[] FUNCTIONS = {FUNCTION.JUNK_FILES, FUNCTION.BOOST, FUNCTION.CPU_COOL,
+            FUNCTION.POWER_SAVING};
+
     private ActionConfig() {
     }
 }

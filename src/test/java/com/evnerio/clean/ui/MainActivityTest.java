@@ -271,6 +271,9 @@ public class MainActivityTest {
         for (FUNCTION f : FUNCTION.values()) {
             edit.putLong("last_time_used_function" + f.getId(), now - 60_000);
         }
+        // The exit dialog offers neither of these two.
+        edit.remove("last_time_used_function" + FUNCTION.NOTIFICATION_MANAGER.getId())
+                .remove("last_time_used_function" + FUNCTION.BIG_FILE_MANAGE.getId());
         edit.commit();
         MainActivity main = home();
         main.onBackPressed();
