@@ -102,6 +102,7 @@ class WasteFileActivity : BaseMvpActivity<Any, ViewBinding>() {
         }
         if (JunkManger.instance.canClean) {
             setupAdapter()
+            junkFileBinding?.tvTips?.text = getString(R.string.tv_need_cleaned)
             junkFileBinding?.btClean?.isEnabled = true
             junkFileBinding?.btClean?.isClickable = true
             // Auto-cleans only when opened from a function or a push, the scan has finished and
@@ -250,6 +251,8 @@ class WasteFileActivity : BaseMvpActivity<Any, ViewBinding>() {
                 3, JunkManger.instance.downloadItems
             ).apply { isCheck = false }
         )
+        // Kept results keep their ticks: a group stays checked only when all its children are.
+        groups.forEach { group -> group.isCheck = group.isCheck && group.mChildItem.orEmpty().all { it.isCheck() } }
         adapter?.items?.apply {
             clear()
             addAll(groups)

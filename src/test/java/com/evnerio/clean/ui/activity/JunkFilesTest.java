@@ -118,13 +118,16 @@ public class JunkFilesTest {
         assertTrue(shown.containsAll(List.of("Cache", "Obsolete APKs", "Downloads", "old.apk", "3KB",
                 "level.apk", "2KB", "report.pdf", "5KB", "Log files", "Cache files", size(cache.getMTotal()))));
 
-        // Opened again within five minutes: the same result at once, no new scan.
+        // Opened again within five minutes: the same result at once, no new scan, the ticks kept.
         write(new File(ext, "new.apk"), 1024);
+        clickRowBox(junk, "level.apk");
         junk.finish();
         WasteFileActivity again = open();
         assertEquals(CleanJunkState.SCAN_FINISHED, JunkManger.INSTANCE.getCleanState());
         assertEquals(List.of("level.apk:2048", "old.apk:3072"), sorted(again.adapter.getGroupItem(1)));
-        assertEquals(total, ((TextView) again.findViewById(R.id.tv_junk_amount)).getText().toString());
+        assertFalse(again.adapter.getGroupItem(1).isCheck());
+        assertEquals(size(cache.getMTotal() + 3072), ((TextView) again.findViewById(R.id.tv_junk_amount)).getText().toString());
+        assertEquals(again.getString(R.string.tv_need_cleaned), ((TextView) again.findViewById(R.id.tv_tips)).getText().toString());
 
         // Five minutes later the scan runs again and finds the new file.
         again.finish();
