@@ -90,10 +90,9 @@ public final class FileScanner {
                                 scanFileBean.setFileType(1);
                                 videoFiles.add(scanFileBean);
                             } else {
-                                // Audio is detected by a case-sensitive name suffix rather than by
-                                // MIME type, so "SONG.MP3" ends up in other files. Types are 0
-                                // image, 1 video, 2 audio and 3 other.
-                                if (file.getName().matches("(.*/)*.+\\.(mp3|m4a|ogg|wav|aac|m4r)$")) {
+                                // Audio is detected by a name suffix in any case rather than by
+                                // MIME type. Types are 0 image, 1 video, 2 audio and 3 other.
+                                if (file.getName().matches("(?i)(.*/)*.+\\.(mp3|m4a|ogg|wav|aac|m4r)$")) {
                                     scanFileBean.setFileType(2);
                                     audioFiles.add(scanFileBean);
                                 } else {

@@ -72,14 +72,14 @@ public class BigFileManageActivityTest {
     public void scanListsFilesOfTenMibAndMoreAndASecondOpenReusesIt() throws IOException {
         file("DCIM/photo.jpg", 12 * MIB);
         file("Movies/film.mp4", 20 * MIB);
-        file("Music/song.mp3", 10 * MIB);
+        file("Music/song.MP3", 10 * MIB); // audio whatever the case of its extension
         file("Download/deep/archive.zip", 15 * MIB);
         file("Movies/clip.mp4", 10 * MIB - 1);
         BigFileManageActivity activity = open();
         ActivityBigFileManageBinding binding = activity.binding;
         assertEquals(View.GONE, binding.scanAnimationView.getVisibility());
         List<String> texts = Screens.texts(activity);
-        for (String shown : new String[] {"photo.jpg", "12MB", "film.mp4", "20MB", "song.mp3", "10MB",
+        for (String shown : new String[] {"photo.jpg", "12MB", "film.mp4", "20MB", "song.MP3", "10MB",
                 "archive.zip", "15MB"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
@@ -87,7 +87,7 @@ public class BigFileManageActivityTest {
         assertEquals(4, activity.getAdapter().getItemCount());
         for (ScanFileBean bean : activity.getAdapter().dataList) {
             int type = bean.getName().endsWith(".jpg") ? 0 : bean.getName().endsWith(".mp4") ? 1
-                    : bean.getName().endsWith(".mp3") ? 2 : 3;
+                    : bean.getName().endsWith(".MP3") ? 2 : 3;
             assertEquals(bean.getName(), type, bean.getFileType());
         }
 
