@@ -224,8 +224,16 @@ public final class AppPrefs {
         return time;
     }
 
-    /** Whether the end screen has already offered the home-screen widget in this run. */
-    public static boolean isShowWedgie;
+    /** Whether the end screen has already offered the home-screen widget. */
+    public static boolean isShowWedgie() {
+        return prefs != null && prefs.getBoolean("show_wedgie", false);
+    }
+
+    public static void setShowWedgie(boolean shown) {
+        if (prefs != null) {
+            prefs.edit().putBoolean("show_wedgie", shown).apply();
+        }
+    }
 
     public final synchronized boolean isClickCleanRamSuccess() {
         return prefs != null && prefs.getBoolean("click_clean_ram_success", false);

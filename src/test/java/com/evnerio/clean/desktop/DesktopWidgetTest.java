@@ -39,8 +39,6 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.clean.AppPrefs;
-
 /** The home-screen widget (jobs.md A14, C7, D6, E): list, row clicks, enable/disable, pin callback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -120,7 +118,6 @@ public class DesktopWidgetTest {
     public void endScreensPinRequestReachesNullActivityOnSuccess() {
         widgets.setRequestPinAppWidgetSupported(true);
         FirebaseRemoteConfig.getInstance().setValue("widget_switch", "{\"switch\":1}");
-        AppPrefs.isShowWedgie = false;
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         EndActivity.start(from, FUNCTION.BOOST);
         Screens.next(from, EndActivity.class);

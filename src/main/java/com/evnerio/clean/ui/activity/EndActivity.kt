@@ -312,7 +312,7 @@ class EndActivity : BaseMvpActivity<Any, ViewBinding>() {
 
         // The widget pin request is attempted at most once, on Android O and later. Below O the
         // flag stays false.
-        if (!AppPrefs.isShowWedgie) {
+        if (!AppPrefs.isShowWedgie()) {
             // The widget pin request is only offered once, when the remote switch enables it
             val isShowWidget = if (RemoteAdConfig.getInstance() != null) {
                 var widgetSwitch: WidgetSwitch
@@ -368,7 +368,7 @@ class EndActivity : BaseMvpActivity<Any, ViewBinding>() {
                     }
                     // Set even when pinning is not supported, so the request is not retried on
                     // this device.
-                    AppPrefs.isShowWedgie = true
+                    AppPrefs.setShowWedgie(true)
                 }
             }
         }

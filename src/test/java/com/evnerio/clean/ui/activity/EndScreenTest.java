@@ -42,7 +42,6 @@ public class EndScreenTest {
     @Before
     public void setUp() {
         MainActivity.openedFromFunction = false;
-        AppPrefs.isShowWedgie = false;
         FirebaseRemoteConfig.reset();
         FirebaseAnalytics.getLoggedEvents().clear();
         from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -95,10 +94,11 @@ public class EndScreenTest {
         open(FUNCTION.BOOST);
         open(FUNCTION.JUNK_FILES);
         assertEquals(1, pinRequests());
-        assertTrue(AppPrefs.isShowWedgie);
+        // Kept in the prefs, so a restart of the app does not ask again.
+        assertTrue(AppPrefs.prefs.getBoolean("show_wedgie", false));
 
         // Switched off remotely: no request.
-        AppPrefs.isShowWedgie = false;
+        AppPrefs.setShowWedgie(false);
         FirebaseRemoteConfig.getInstance().setValue("widget_switch", "{\"switch\":0}");
         open(FUNCTION.BOOST);
         assertEquals(1, pinRequests());
