@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnerio.clean.R;
@@ -54,7 +56,12 @@ public class EndScreenTest {
                 .putLong("clean_total_app_5", 4).apply();
         check(FUNCTION.JUNK_FILES, "1.5", "MB", "Junk cleaned");
         check(FUNCTION.BIG_FILE_MANAGE, "0.0", "MB", "Junk cleaned");
-        check(FUNCTION.BOOST, "7", "Apps", "Apps optimized");
+        EndActivity boost = check(FUNCTION.BOOST, "7", "Apps", "Apps optimized");
+        // The green result and the grey label stay readable on the header.
+        int header = ((ColorDrawable) boost.findViewById(R.id.header_layout).getBackground()).getColor();
+        for (int id : new int[] {R.id.tv_result, R.id.tv_result_label}) {
+            assertTrue(ColorUtils.calculateContrast(((TextView) boost.findViewById(id)).getCurrentTextColor(), header) >= 3);
+        }
         check(FUNCTION.POWER_SAVING, "5", "Apps", "Apps optimized");
         check(FUNCTION.CPU_COOL, "3", "Apps", "Apps optimized");
         check(FUNCTION.NOTIFICATION_MANAGER, "4", "Notices", "Notifications cleaned");
@@ -104,9 +111,11 @@ public class EndScreenTest {
         assertEquals(1, pinRequests());
     }
 
-    private void check(FUNCTION function, String number, String unit, String label) {
-        List<String> texts = Screens.texts(open(function));
+    private EndActivity check(FUNCTION function, String number, String unit, String label) {
+        EndActivity end = open(function);
+        List<String> texts = Screens.texts(end);
         assertTrue(function + ": " + texts, texts.containsAll(List.of(function.getTitle(), number, unit, label)));
+        return end;
     }
 
     private EndActivity open(FUNCTION function) {
