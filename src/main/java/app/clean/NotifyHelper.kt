@@ -18,6 +18,7 @@ import com.evnerio.clean.R
 import com.google.gson.Gson
 import com.evnerio.clean.MyApplication
 import com.evnerio.clean.bean.LstPkgNameTaskInfo
+import com.evnerio.clean.service.NotifyMsgListener
 import com.evnerio.clean.service.NotifyServiceManager
 import com.evnerio.clean.ui.MainActivity
 import com.evnerio.clean.ui.activity.NotifyActionActivity
@@ -350,10 +351,11 @@ object NotifyHelper {
         val `object` =
             gson.fromJson(cleanListJson, LstPkgNameTaskInfo::class.java)
         val lstPkgName = if (`object` != null) `object`.lst else ArrayList()
-        // A non-empty list re-posts through NotifyServiceManager with a null notification and type
-        // 0. An empty list cancels notification 10002.
+        // A non-empty list re-posts through NotifyServiceManager with the newest kept notification
+        // and the number kept, as NotifyMsgListener does. An empty list cancels notification 10002.
         if (lstPkgName!!.size > 0) {
-            forwardNotificationRemoved(null, 0)
+            val kept = NotifyMsgListener.notifications
+            forwardNotificationRemoved(kept.firstOrNull()?.barNotification, kept.size)
         } else {
             cancelNotification(10002)
         }

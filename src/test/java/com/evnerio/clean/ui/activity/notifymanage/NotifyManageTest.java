@@ -103,7 +103,11 @@ public class NotifyManageTest {
         Screens.pass(1100);
         assertEquals("0 notifications were hidden", summaryText());
 
+        // With one notification kept, unticking an app keeps the summary's count.
+        Robolectric.buildService(NotifyMsgListener.class).create().get()
+                .onNotificationPosted(sbn("com.example.mail", 2, "Invoice", "Your invoice is ready", 0));
         list.getChildAt(0).performClick();
+        assertEquals("1 notifications were hidden", summaryText());
         list.getChildAt(1).performClick();
         assertEquals(new ArrayList<String>(), chosen());
         assertFalse(rowCheck(list, 1).isChecked());
