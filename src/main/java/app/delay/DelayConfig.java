@@ -1,5 +1,9 @@
 package app.delay;
 
+import com.evnerio.clean.advertising.firebase.bean.NotifyParam;
+
+import ads.remote.RemoteAdConfig;
+
 /**
  * Intervals of the RAM and battery pushes, in milliseconds.
  */
@@ -18,11 +22,15 @@ public final class DelayConfig {
      */
     public long batteryNotifyInterval = 30 * 60 * 1000L;
 
+    /** The remote after_clean (minutes) when it is set, else cleanInterval. */
     public long getCleanInterval() {
-        return cleanInterval;
+        NotifyParam param = RemoteAdConfig.getInstance().getNotifyParam();
+        return param != null && param.getAfter_clean() != 0L ? param.getAfter_clean() * 60 * 1000 : cleanInterval;
     }
 
+    /** The remote after_not_click (minutes) when it is set, else retryInterval. */
     public long getRetryInterval() {
-        return retryInterval;
+        NotifyParam param = RemoteAdConfig.getInstance().getNotifyParam();
+        return param != null && param.getAfter_not_click() != 0L ? param.getAfter_not_click() * 60 * 1000 : retryInterval;
     }
 }

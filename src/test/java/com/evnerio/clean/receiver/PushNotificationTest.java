@@ -138,6 +138,24 @@ public class PushNotificationTest {
         put("show_clean_ram_time", System.currentTimeMillis() - 46 * MIN);
         send(tick());
         assertEquals(app.getString(R.string.tv_notify_tips_cool), pushText(10013));
+
+        // Shown and not clicked: the remote after_not_click; cleaned: the remote after_clean.
+        FirebaseRemoteConfig.getInstance().setValue("online_notify_param_org", "{\"after_not_click\":3,\"after_clean\":6}");
+        AppPrefs.prefs.edit().putBoolean("show_clean_ram_success", true).commit();
+        put("show_clean_ram_time", System.currentTimeMillis() - 2 * MIN);
+        send(tick());
+        assertEquals(app.getString(R.string.tv_notify_tips_cool), pushText(10013));
+        put("show_clean_ram_time", System.currentTimeMillis() - 4 * MIN);
+        send(tick());
+        assertEquals(app.getString(R.string.tv_notify_tips_boost), pushText(10013));
+        AppPrefs.prefs.edit().putBoolean("show_clean_ram_success", true).putBoolean("click_clean_ram_success", true)
+                .putBoolean("clean_ram_success", true).commit();
+        put("clean_ram_time", System.currentTimeMillis() - 5 * MIN);
+        send(tick());
+        assertEquals(app.getString(R.string.tv_notify_tips_boost), pushText(10013));
+        put("clean_ram_time", System.currentTimeMillis() - 7 * MIN);
+        send(tick());
+        assertEquals(app.getString(R.string.tv_notify_tips_cool), pushText(10013));
     }
 
     @Test
