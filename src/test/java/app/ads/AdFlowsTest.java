@@ -84,6 +84,9 @@ public class AdFlowsTest {
     public void junkScreenLoadsCompletionInterstitialShowsItAndOpensEndPageWhenClosed() {
         FirebaseRemoteConfig.getInstance().setValue("ad_id_replace_time", "{\"replace_time\":0}");
         FirebaseRemoteConfig.getInstance().setValue("get_ad_online_id", "{\"interstilialId\":\"inter-unit\"}");
+        // The remote lists turn the ad tips and the toast on for the network under "switch".
+        FirebaseRemoteConfig.getInstance().setValue("online_insert_ad_tips", "[{\"name\":\"AppLovin\",\"switch\":1}]");
+        FirebaseRemoteConfig.getInstance().setValue("insert_ad_toast", "[{\"name\":\"AppLovin\",\"switch\":1}]");
         Intent intent = new Intent(app, WasteFileActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("INTENT_BUNDLE_FUNCTION", FUNCTION.JUNK_FILES);
@@ -93,6 +96,8 @@ public class AdFlowsTest {
         Screens.idle();
         assertTrue(events().contains("bd_domplete_full_lobd_suddes"));
         assertTrue(junk.adManager.isEffective());
+        assertTrue(junk.adManager.tipsEnabled);
+        assertTrue(junk.adManager.toastEnabled);
 
         WasteFileActivity.goToEndPage(junk);
         assertTrue(events().contains("bd_domplete_full_impress"));
@@ -107,12 +112,15 @@ public class AdFlowsTest {
 
     @Test
     public void endPageShowsNativeAdInItsContainerAndBannerInADVBanner() {
+        // The remote list shields the network's native ad.
+        FirebaseRemoteConfig.getInstance().setValue("online_native_ad_shielding", "[{\"name\":\"AppLovin\",\"switch\":0}]");
         EndActivity end = Robolectric.buildActivity(EndActivity.class, new Intent(app, EndActivity.class)).setup().get();
         Screens.idle();
         FrameLayout frame = end.findViewById(R.id.frame_layout);
         assertEquals(1, frame.getChildCount());
         assertTrue(frame.getChildAt(0) instanceof MaxNativeAdView);
         assertEquals(View.VISIBLE, frame.getChildAt(0).getVisibility());
+        assertEquals(View.VISIBLE, frame.getChildAt(0).findViewById(R.id.layout_shiel).getVisibility());
         assertTrue(events().contains("bd_domplete_native_show"));
 
         ADVBanner banner = end.findViewById(R.id.adv_banner);

@@ -1,5 +1,7 @@
 package com.evnerio.clean.advertising.firebase.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 import java.io.Serializable;
@@ -11,6 +13,7 @@ public final class NativeClickBean implements Serializable {
     /**
      * Starts at 1, so isOpen is true until a different value is set.
      */
+    @SerializedName("switch")
     private int switch_ = 1;
 
     public String getName() {

@@ -1,5 +1,7 @@
 package com.evnerio.clean.advertising.firebase.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 import java.io.Serializable;
@@ -11,6 +13,7 @@ public final class OnlineInsertAdToast implements Serializable {
     /**
      * Starts at 0, so isOpen is false until the value is set to 1.
      */
+    @SerializedName("switch")
     private int switch_;
 
     public String getName() {
