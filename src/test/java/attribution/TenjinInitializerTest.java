@@ -9,6 +9,8 @@ import android.content.Intent;
 import com.evnerio.clean.R;
 import com.evnerio.clean.Screens;
 import com.evnerio.clean.ui.activity.StartActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.tenjin.android.TenjinSDK;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,8 +22,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Map;
 import java.util.TimeZone;
 
+import ads.remote.RemoteAdConfig;
 import app.ads.AdFlowsTest;
 import app.clean.AppPrefs;
 
@@ -57,6 +61,23 @@ public class TenjinInitializerTest {
 
         TenjinInitializer.INSTANCE.initOncePerDay();
         assertEquals(1, inits());
+    }
+
+    @Test
+    public void aNonOrganicAnswerIsKeptOnceAndPicksTheAttributedRemoteKeys() {
+        TenjinInitializer.lastInitTime = 0;
+        TenjinSDK.setAttributionInfo(Map.of("ad_network", "facebook", "campaign_id", "c1"));
+        // Asked now; the answer comes back through AttributionCallback.
+        assertEquals("organic", AppPrefs.instance.getTrackerSource());
+        assertEquals("facebook", AppPrefs.instance.getTrackerSource());
+        assertEquals("c1", AppPrefs.instance.getTenjinCampaign());
+        FirebaseRemoteConfig.getInstance().setValue("online_notify_param", "{\"after_first\":7}");
+        assertEquals(7, RemoteAdConfig.getInstance().getNotifyParam().getAfter_first());
+
+        // A later answer naming another network does not replace it.
+        TenjinSDK.setAttributionInfo(Map.of("ad_network", "google"));
+        TenjinSDK.getInstance(RuntimeEnvironment.getApplication(), "").getAttributionInfo(AttributionCallback.INSTANCE);
+        assertEquals("facebook", AppPrefs.instance.getTrackerSource());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the Tenjin attribution SDK (not served by any registry): no network; answers getAttributionInfo at once with an organic install (ad_network "organic").
+// Stand-in for the Tenjin attribution SDK (not served by any registry): no network; answers getAttributionInfo at once with the data a test set (setAttributionInfo), by default an organic install (ad_network "organic").
 package com.tenjin.android;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ public class TenjinSDK {
     }
 
     private static TenjinSDK instance;
+    private static Map<String, String> attributionInfo;
 
     private final String apiKey;
     private final String analyticsInstallationId = UUID.randomUUID().toString();
@@ -43,9 +44,14 @@ public class TenjinSDK {
         return analyticsInstallationId;
     }
 
+    /** For tests: the data that getAttributionInfo answers with; null for an organic install. */
+    public static void setAttributionInfo(Map<String, String> data) {
+        attributionInfo = data;
+    }
+
     public void getAttributionInfo(AttributionInfoCallback callback) {
         Map<String, String> data = new HashMap<>();
         data.put("ad_network", "organic");
-        callback.onSuccess(data);
+        callback.onSuccess(attributionInfo != null ? attributionInfo : data);
     }
 }

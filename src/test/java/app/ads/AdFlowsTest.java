@@ -24,6 +24,7 @@ import com.evnerio.clean.ui.activity.WasteFileActivity;
 import com.evnerio.clean.utils.ActionConfig.FUNCTION;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.tenjin.android.TenjinSDK;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +57,7 @@ public class AdFlowsTest {
         RemoteAdConfig.instance = null;
         MaxAd.setDefaultRevenue(0);
         MaxAd.setDefaultNetworkName("AppLovin");
+        TenjinSDK.setAttributionInfo(null);
     }
 
     public static List<String> events() {
