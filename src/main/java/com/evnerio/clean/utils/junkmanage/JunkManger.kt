@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.usage.StorageStatsManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.IPackageDataObserver
 import android.content.pm.IPackageStatsObserver
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
@@ -466,11 +467,11 @@ object JunkManger {
                     if (junkInfo.type == 1) {
                         val pm = MyApplication.appContext.packageManager
                         try {
-                            val freeStorageAndNotifyMethod = MyApplication.appContext.packageManager.javaClass.getMethod(
-                                "freeStorage", String::class.java,
-                                IPackageStatsObserver::class.java
+                            val deleteCacheFilesMethod = MyApplication.appContext.packageManager.javaClass.getMethod(
+                                "deleteApplicationCacheFiles", String::class.java,
+                                IPackageDataObserver::class.java
                             )
-                            freeStorageAndNotifyMethod.invoke(pm, junkInfo.packageName, 0L, null)
+                            deleteCacheFilesMethod.invoke(pm, junkInfo.packageName, null)
 
                         } catch (e: NoSuchMethodException) {
 
