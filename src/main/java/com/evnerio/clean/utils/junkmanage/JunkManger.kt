@@ -472,7 +472,13 @@ object JunkManger {
                                 IPackageDataObserver::class.java
                             )
                             deleteCacheFilesMethod.invoke(pm, junkInfo.packageName, null)
-
+                            // This timestamp is what makes addAppCache skip the package on the
+                            // next scans, so it is stored only once the cache was freed.
+                            AppPrefs.prefs?.edit()
+                                ?.putLong(
+                                    "package_clean_cache_" + junkInfo.packageName,
+                                    System.currentTimeMillis()
+                                )?.apply()
                         } catch (e: NoSuchMethodException) {
 
                         } catch (e: IllegalAccessException) {
@@ -480,13 +486,6 @@ object JunkManger {
                         } catch (e: InvocationTargetException) {
 
                         }
-                        // This timestamp is what makes addAppCache skip the package on the next
-                        // scans.
-                        AppPrefs.prefs?.edit()
-                            ?.putLong(
-                                "package_clean_cache_" + junkInfo.packageName,
-                                System.currentTimeMillis()
-                            )?.apply()
                     } else {
                         // Types 0 and 2 always carry a path. The delete is retried on the
                         // canonical file, and finally by name in the app's own private files

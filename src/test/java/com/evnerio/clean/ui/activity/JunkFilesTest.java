@@ -172,6 +172,8 @@ public class JunkFilesTest {
         assertTrue(keepApk.exists());
         assertTrue(notes.exists());
         assertEquals(cacheTotal + 2048 + 4096, AppPrefs.prefs.getLong("clean_total_app_1", -1));
+        // A cache entry whose cache was freed is stamped, so the next scans skip it for a while.
+        assertTrue(AppPrefs.prefs.contains("package_clean_cache_" + junk.getString(R.string.junk_log_file)));
     }
 
     @Test
