@@ -138,6 +138,7 @@ object JunkManger {
             scannedPathCount = 0
             scannedFileCount = 0
             EventBus.getDefault().post(StartScanEvent())
+            cleanState = CleanJunkState.SCANNING
             scanJob = CoroutineScope(Dispatchers.IO).launch {
                 Log.i("LogerUtil", "scanJunk = ")
                 totalSize = 0
@@ -355,7 +356,6 @@ object JunkManger {
                 scanListener?.onScanFinished()
             }
         }
-        cleanState = CleanJunkState.SCANNING
     }
 
     /**
@@ -456,6 +456,7 @@ object JunkManger {
 
     @SuppressLint("SoonBlockedPrivateApi", "PrivateApi")
     fun startCleanJunk(junkItem: List<ChildItem>?) {
+        cleanState = CleanJunkState.CLEANING
         pendingJob = CoroutineScope(Dispatchers.IO).launch {
             if (junkItem != null) {
                 val item = junkItem.iterator()

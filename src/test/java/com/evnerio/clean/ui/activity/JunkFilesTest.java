@@ -3,6 +3,7 @@ package com.evnerio.clean.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +49,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.ads.InsertAdsCache;
 import app.clean.AppPrefs;
@@ -213,6 +217,29 @@ public class JunkFilesTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.clean_anim_view).getVisibility());
         awaitCleanFinished();
         assertFalse(apk.exists());
+    }
+
+    @Test
+    public void noScanStartsWhileACleanRuns() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        List<ChildItem> held = new ArrayList<ChildItem>() {
+            @Override
+            public Iterator<ChildItem> iterator() {
+                try {
+                    release.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                return super.iterator();
+            }
+        };
+        List<ChildItem> found = new ArrayList<>();
+        JunkManger.INSTANCE.setJunkItems(found);
+        JunkManger.INSTANCE.startCleanJunk(held);
+        JunkManger.INSTANCE.startScan();
+        assertSame(found, JunkManger.INSTANCE.getJunkItems());
+        release.countDown();
+        awaitCleanFinished();
     }
 
     private WasteFileActivity open() {
