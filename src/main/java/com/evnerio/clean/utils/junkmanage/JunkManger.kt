@@ -32,6 +32,8 @@ import java.util.ArrayList
 import java.util.Random
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 import kotlin.math.roundToInt
@@ -188,7 +190,7 @@ object JunkManger {
                         )
                         // Each launcher app adds a 50 ms pause, so the app phase lasts at least 50
                         // ms times the number of apps.
-                        Thread.sleep(50)
+                        delay(50)
                     }
 
 
@@ -284,7 +286,7 @@ object JunkManger {
                     if (indexes <= 100 && (i == index || idx == 0)) {
                         EventBus.getDefault().post(ScanPathEvent(child.name, 0))
                         try {
-                            Thread.sleep(50)
+                            delay(50)
                             index += idx
                             indexes += 1
                         } catch (e: InterruptedException) {
@@ -396,7 +398,7 @@ object JunkManger {
      * Directories at depth 3 or less are listed, so files down to three levels below Downloads are
      * reached. Deeper content is ignored.
      */
-    fun collectDownloadFiles(downloadFiles: MutableList<File>, baseFile: File, depth: Int) {
+    suspend fun collectDownloadFiles(downloadFiles: MutableList<File>, baseFile: File, depth: Int) {
         if (baseFile.isDirectory) {
             if (depth <= 3) {
                 val childDepth = depth + 1
@@ -416,12 +418,12 @@ object JunkManger {
         }
     }
 
-    fun scanFile(downloadFiles: MutableList<File>, file: File) {
+    suspend fun scanFile(downloadFiles: MutableList<File>, file: File) {
         scannedPathCount++
         EventBus.getDefault().post(ScanPathEvent(file.name, 2))
         // This pause runs for every download file, APK or not, so the scan time grows by 50 ms per
         // file.
-        Thread.sleep(50)
+        delay(50)
         // APKs directly under Downloads are already picked up by the APK scan. Excluding them here
         // keeps those files out of the download list.
         if (!file.name.endsWith(".apk")) {
@@ -431,10 +433,13 @@ object JunkManger {
     }
 
     /**
-     * Both jobs run on their own scopes, so only these handles can stop them. cleanState is left
-     * unchanged.
+     * Both jobs run on their own scopes, so only these handles can stop them. A scan or clean
+     * stopped here leaves the state INITIATED, so the next startScan runs.
      */
     fun cancelJobs() {
+        if (cleanState === CleanJunkState.SCANNING || cleanState === CleanJunkState.CLEANING) {
+            cleanState = CleanJunkState.INITIATED
+        }
         scanJob?.cancel()
         pendingJob?.cancel()
     }
@@ -461,6 +466,7 @@ object JunkManger {
             if (junkItem != null) {
                 val item = junkItem.iterator()
                 while (item.hasNext()){
+                    ensureActive()
                     val junkInfo = item.next()
                     // Type 1 covers per-app caches and the two generated log and cache entries.
                     // For the generated ones, packageName holds the label, so the pref key is

@@ -3,6 +3,7 @@ package com.evnerio.clean.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -240,6 +241,21 @@ public class JunkFilesTest {
         assertSame(found, JunkManger.INSTANCE.getJunkItems());
         release.countDown();
         awaitCleanFinished();
+    }
+
+    @Test
+    public void cancelStopsARunningScanAndLetsTheNextOneStart() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            write(new File(ext, "file" + i + ".txt"), 10);
+        }
+        JunkManger.INSTANCE.startScan();
+        Thread.sleep(300);
+        JunkManger.INSTANCE.cancelJobs();
+        for (int i = 0; i < 250 && active(JunkManger.INSTANCE.getScanJob()); i++) {
+            Thread.sleep(20);
+        }
+        assertNull(JunkManger.INSTANCE.getApkItems());
+        assertEquals(CleanJunkState.INITIATED, JunkManger.INSTANCE.getCleanState());
     }
 
     private WasteFileActivity open() {
