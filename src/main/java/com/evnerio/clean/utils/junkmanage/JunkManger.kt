@@ -164,10 +164,10 @@ object JunkManger {
                 if (resolveinfoList != null) {
                     val allCacheItems = ArrayList<ChildItem>()
                     for (i in 0 until resolveinfoList.size) {
-                        // Per-app cache sizes come only from StorageStatsManager here. On O and
-                        // earlier no app cache entries are added, but a progress event is still
-                        // posted for each app.
-                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                        // Per-app cache sizes come only from StorageStatsManager here, which
+                        // exists from O. Before O no app cache entries are added, but a progress
+                        // event is still posted for each app.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             val mStorageStatsManager = MyApplication.appContext
                                 .getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
                             try {
