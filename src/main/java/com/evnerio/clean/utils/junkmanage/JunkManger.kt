@@ -495,14 +495,14 @@ object JunkManger {
                         }
                     } else {
                         // Types 0 and 2 always carry a path. The delete is retried on the
-                        // canonical file, and finally by name in the app's own private files
-                        // directory.
+                        // canonical file, and finally by name when the file lies in the app's
+                        // own private files directory.
                         val file = File(junkInfo.path!!)
                         file.delete()
                         if (file.exists()) {
                             try {
                                 file.canonicalFile.delete()
-                                if (file.exists()) {
+                                if (file.exists() && file.canonicalFile.parentFile == MyApplication.appContext.filesDir.canonicalFile) {
                                     MyApplication.appContext.deleteFile(file.name)
                                 }
                                 Log.e("LogerUtil", "File delete success: ${junkInfo.path}")
