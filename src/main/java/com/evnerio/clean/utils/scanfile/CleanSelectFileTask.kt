@@ -17,9 +17,9 @@ suspend fun cleanSelectFileTask(
                 if (file.exists()) {
                     try {
                         file.canonicalFile.delete()
-                        // The fallback removes a same-named file from the app's private files
+                        // The fallback by name applies only to a file in the app's private files
                         // directory.
-                        if (file.exists()) {
+                        if (file.exists() && file.canonicalFile.parentFile == MyApplication.getAppContext().filesDir.canonicalFile) {
                             MyApplication.getAppContext().deleteFile(file.name)
                         }
                     } catch (e: IOException) {
