@@ -23,7 +23,7 @@ public final class MimeTypes {
         
         String mime = null;
         if (extension != null && !extension.isEmpty()) {
-            extension = extension.toLowerCase(Locale.getDefault());
+            extension = extension.toLowerCase(Locale.ROOT);
             mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             if (mime == null)
                 mime = MIME_TYPES.get(extension);
