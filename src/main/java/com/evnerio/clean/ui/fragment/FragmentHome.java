@@ -323,7 +323,7 @@ public final class FragmentHome extends BaseMvpFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void junkScanEvent(StartScanEvent event) {
+    public final synchronized void junkScanEvent(StartScanEvent event) {
         // Both totals are cleared when a scan starts, so sizes from an earlier scan never carry
         // over.
         totalJunkSize = 0;
@@ -350,7 +350,7 @@ public final class FragmentHome extends BaseMvpFragment {
      * This handler runs on a background thread. It only adds to the total and touches no views.
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
-    public final void junkScanFinishedEvent(TaskScanFinishedEvent event) {
+    public final synchronized void junkScanFinishedEvent(TaskScanFinishedEvent event) {
         totalJunkSize += Objects.requireNonNull(event == null ? null : event.getTotalSize());
     }
 
@@ -544,13 +544,13 @@ public final class FragmentHome extends BaseMvpFragment {
      * This also runs on a background thread and only adds to the running total.
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
-    public final void scanApkFileFinishedEvent(ScanApkFileFinishedEvent event) {
+    public final synchronized void scanApkFileFinishedEvent(ScanApkFileFinishedEvent event) {
         totalJunkSize += Objects.requireNonNull(event == null ? null : event.getTotalSize());
         Objects.requireNonNull(JunkManger.INSTANCE.getInstance());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void scanDownloadFileFinishedEvent(ScanDownloadFileFinishedEvent event) {
+    public final synchronized void scanDownloadFileFinishedEvent(ScanDownloadFileFinishedEvent event) {
         totalJunkSize += Objects.requireNonNull(event == null ? null : event.getTotalSize());
 
         FragmentHomeBinding homeBinding = (FragmentHomeBinding) binding;
