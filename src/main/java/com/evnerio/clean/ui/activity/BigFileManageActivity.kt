@@ -236,8 +236,10 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops scan work that would otherwise keep running after the screen is gone.
+        // Stops scan work that would otherwise keep running after the screen is gone, and drops
+        // the finish callback that points at this screen.
         scanJob?.cancel(null)
+        FileScanner.setOnScanFinished(null)
         FileScanner.videoCallback?.cancel(null)
         binding?.scanAnimationView?.let {
             it.binding?.lottieView?.cancelAnimation()
