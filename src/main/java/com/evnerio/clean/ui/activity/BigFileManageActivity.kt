@@ -167,7 +167,7 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
      */
     fun ckHeaderState(): Job {
         return CoroutineScope(Dispatchers.IO).launch {
-            selectedSize = 0L
+            var total = 0L
             val allFiles = adapter.dataList
             var isAllSelect = true
             for (b in allFiles) {
@@ -175,8 +175,9 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
                     isAllSelect = false
                     continue
                 }
-                selectedSize = selectedSize + b.size
+                total = total + b.size
             }
+            selectedSize = total
             // The checkbox and button are views, so they are updated on the main dispatcher after
             // the IO work.
             CoroutineScope(Dispatchers.Main).launch {
@@ -191,14 +192,15 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
      */
     fun updateSelection() {
         CoroutineScope(Dispatchers.IO).launch {
-            selectedSize = 0L
+            var total = 0L
             val allFiles = adapter.dataList
             for (bean in allFiles) {
                 bean.isChoose = binding?.ckHeader?.isChecked!!
                 if (bean.isChoose) {
-                    selectedSize = selectedSize + bean.size
+                    total = total + bean.size
                 }
             }
+            selectedSize = total
             CoroutineScope(Dispatchers.Main).launch { adapter.notifyDataSetChanged(); updateCleanButton() }
         }
     }
@@ -210,15 +212,16 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
     private fun selectAll(isAllSelect: Boolean) {
         var allSelect = isAllSelect
         CoroutineScope(Dispatchers.IO).launch {
-            selectedSize = 0L
+            var total = 0L
             val allFiles = adapter.dataList
             for (b in allFiles) {
                 if (!b.isChoose) {
                     allSelect = false
                     continue
                 }
-                selectedSize = selectedSize + b.size
+                total = total + b.size
             }
+            selectedSize = total
             CoroutineScope(Dispatchers.Main).launch {
                 binding?.ckHeader?.setChecked(
                     allSelect
