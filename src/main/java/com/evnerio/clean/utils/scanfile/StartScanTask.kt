@@ -9,9 +9,10 @@ suspend fun startScanTask() {
         FileScanner.scanDirectory(
             File(FileScanner.externalPath), AcceptAllFilter.INSTANCE, true
         )
-        // This is skipped if scanning throws, so onFinish then never fires.
         FileScanner.initialized=false
         FileScanner.scanCallback?.onScanFinished()
     } catch (e: Exception) {
+        // A failed scan still reports what it found, and stays due for a rescan.
+        FileScanner.scanCallback?.onScanFinished()
     }
 }
