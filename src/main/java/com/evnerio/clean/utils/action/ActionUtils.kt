@@ -234,9 +234,9 @@ object ActionUtils {
                             hashMap[it.packageName] = it
                         }
                     }
-                    hashMap[it.packageName] = it
                 }
                 val uniqueTaskAppInfos = hashMap.values
+                taskAppInfoList.retainAll(uniqueTaskAppInfos)
             }
 
             // This is posted on every SDK branch, even when no app was found.
