@@ -203,6 +203,7 @@ object ActionUtils {
 
                                 val infos =
                                     activityManager.getProcessMemoryInfo(intArrayOf(it.pid))
+                                count = 0
                                 infos.forEach { info ->
                                     task.mem = (info.totalPss * 1024).toLong()
                                     if (info.totalPss * 1024 > count)
