@@ -17,13 +17,13 @@ public final class AppOpenAdAdapter implements AppOpenAdManager.AppOpenAdListene
 
     @Override
     public void onAdDismissed() {
-        AnalyticsEvents.logEvent("bd_splbsh_impress_bdx");
-        if (callback != null) callback.onAdDisplayed(null);
+        if (callback != null) callback.onAdDismissed();
     }
 
     @Override
     public void onAdShown() {
-        if (callback != null) callback.onAdDismissed();
+        AnalyticsEvents.logEvent("bd_splbsh_impress_bdx");
+        if (callback != null) callback.onAdDisplayed(null);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         // The cached ad is dropped before the listener runs, so any reload it starts sees an empty
         // slot.
         if (manager.listener != null && manager.listener != null)
-            manager.listener.onAdShown();
+            manager.listener.onAdDismissed();
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
                             mediationAdapterClassName1
                     );
         }
-        if (manager.listener != null) manager.listener.onAdDismissed();
+        if (manager.listener != null) manager.listener.onAdShown();
     }
 
     @Override
