@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -140,7 +141,10 @@ public class AdFlowsTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         StartActivity start = Screens.start(StartActivity.class, launch);
         assertEquals(2, start.adController.adChance);
+        AppOpenAdManager shown = start.adController.listener;
         Screens.pass(3000);
+        // closed, the ad no longer counts as on screen
+        assertFalse(shown.isShowingAd);
         assertTrue(events().contains("bd_bpp_open_impress"));
         assertEquals("/0000000000/example-app/example-open-ad-unit",
                 event("Ad_Impression_Revenue").getString("bdFormat"));

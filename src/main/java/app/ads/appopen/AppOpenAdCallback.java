@@ -40,6 +40,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         // 将广告参考设置为 null，这样调用 loadAd 时
         // 方法会正确加载新广告。
         manager.appOpenAd = null;
+        manager.isShowingAd = false;
         // The cached ad is dropped before the listener runs, so any reload it starts sees an empty
         // slot.
         if (manager.listener != null && manager.listener != null)
