@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.evnerio.clean.R;
+import com.google.android.gms.ads.AdError;
 import com.evnerio.clean.Screens;
 import com.evnerio.clean.advertising.adv.ADVBanner;
 import com.evnerio.clean.ui.MainActivity;
@@ -38,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.remote.RemoteAdConfig;
+import app.ads.appopen.AppOpenAdCallback;
 import app.ads.appopen.AppOpenAdManager;
 import app.clean.AppPrefs;
 
@@ -152,5 +154,12 @@ public class AdFlowsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // leaving the splash preloads a fresh app-open ad for the next launch
         assertTrue(AppOpenAdManager.instance.isAdAvailable());
+    }
+
+    @Test
+    public void appOpenAdThatFailsToShowLeavesTheManagerFreeToShowAnother() {
+        AppOpenAdManager manager = new AppOpenAdManager();
+        new AppOpenAdCallback(manager, null).onAdFailedToShowFullScreenContent(new AdError("not shown"));
+        assertFalse(manager.isShowingAd);
     }
 }

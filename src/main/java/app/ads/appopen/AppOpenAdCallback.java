@@ -53,7 +53,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         Log.i("O0OoOoOoooo0ooOoO0O", "广告关闭操作失败");
         // 将广告参考设置为 null，这样调用 loadAd 时
         // 方法会正确加载新广告。
-        manager.isShowingAd = true;
+        manager.isShowingAd = false;
         // Both the ad and the loaded flag are reset so the manager treats the slot as empty; the
         // listener hears of the failure last.
         manager.appOpenAd = null;
