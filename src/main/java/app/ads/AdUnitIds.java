@@ -69,8 +69,9 @@ public final class AdUnitIds {
             if (i > 0) {
                 //替换时间>0时才替换
                 long currentTimeMillis = System.currentTimeMillis();
-                // Usage time is measured from the "time_install_app" preference.
-                Long aLong = AppPrefs.prefs == null ? null : AppPrefs.prefs.getLong("time_install_app", 0L);
+                // Usage time is measured from the "time_install_app" preference, 0 when it is
+                // not stored or the preferences are not there yet.
+                Long aLong = AppPrefs.prefs == null ? 0L : AppPrefs.prefs.getLong("time_install_app", 0L);
                 long useTime = currentTimeMillis - aLong;
                 // replace_time is in hours. For example, 24 becomes 24 * 60 * 60 * 1000 =
                 // 86,400,000 ms.
