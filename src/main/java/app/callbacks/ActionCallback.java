@@ -26,8 +26,8 @@ public final class ActionCallback implements ExitCallback {
         } else {
             tipsEnabled = insertAd.tipsEnabled;
         }
-        // unboxing throws when no ad cache or flag is present
-        if (tipsEnabled) {
+        // With no ad cache or flag, the tips are off.
+        if (Boolean.TRUE.equals(tipsEnabled)) {
             AnalyticsEvents.logEvent("bd_domplete_full_tips_impress");
             // With tips on, navigation waits for ActionTipsAdCallback instead of happening here.
             ActionActivity actionActivity = this.actionActivity;

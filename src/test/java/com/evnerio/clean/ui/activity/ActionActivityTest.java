@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import app.callbacks.ActionCallback;
 import app.callbacks.ActionState;
 import app.clean.AppPrefs;
 
@@ -170,6 +171,14 @@ public class ActionActivityTest {
         Screens.pass(5000);
         EndActivity end = Screens.next(action, EndActivity.class);
         assertTrue(Screens.texts(end).containsAll(java.util.Arrays.asList("0", "Apps")));
+    }
+
+    @Test
+    public void withNoAdCacheTheReadyActionOpensTheEndScreen() {
+        ActionActivity action = open(FUNCTION.BOOST);
+        action.insertAd = null;
+        new ActionCallback(action).onActionReady();
+        Screens.next(action, EndActivity.class);
     }
 
     private ActionActivity open(FUNCTION function) {
