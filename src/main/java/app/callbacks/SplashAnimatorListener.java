@@ -56,7 +56,7 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
             if (!this.startActivity.destroying && !this.startActivity.finishing) {
                 SharedPreferences sharedPreferences = AppPrefs.prefs;
                 boolean z = true;
-                Boolean bool = null;
+                Boolean bool = false;
                 Boolean bool2 = null;
                 if (sharedPreferences != null) {
                     bool2 = Boolean.valueOf(sharedPreferences.getBoolean("splash_ad_first", true));

@@ -20,9 +20,11 @@ import com.evnerio.clean.utils.ActionConfig;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.callbacks.SplashAnimatorListener;
 import app.clean.AppPrefs;
 
 /** Later opens of the app: the agreement was given before, and the splash goes straight on. */
@@ -48,6 +50,16 @@ public class StartActivityTest {
         MainActivity main = Screens.next(start, MainActivity.class);
         assertTrue(start.isFinishing());
         assertTrue(Screens.texts(main).contains("Junk Files"));
+    }
+
+    @Test
+    public void adTurnWithNoAdControllerStillReachesHome() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).create().get();
+        start.adController = null;
+        start.goToMainAction = "show_adV";
+        new SplashAnimatorListener(start).onAnimationEnd(null);
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
