@@ -114,7 +114,8 @@ public final class TenjinInitializer {
         SharedPreferences preferences = AppPrefs.prefs;
         Boolean firstActivate;
         if (preferences == null) {
-            firstActivate = null;
+            // Without preferences the flag reads as its default, true.
+            firstActivate = true;
         } else {
             // Defaults to true, so the first run logs bttri_request once and then clears the flag.
             firstActivate = preferences.getBoolean("reyun_first_activate", true);
