@@ -323,6 +323,8 @@ public final class NativeAdCache {
                         AdRevenueReporter.logAdEvent("bd_domplete_nbtive_lobd_suddes", new Bundle());
                         requestSuccess = true;
                         requesting = false;
+                        // The new ad has not been shown yet.
+                        shown = false;
                         Log.i("NativeCache", "onNativeAdLoaded::");
                         LogUtils.concat("ADVNativeController onNativeAdLoaded : ad = ", ad.getAdUnitId());
                         // The previously loaded ad is released before loadedAd is replaced, so

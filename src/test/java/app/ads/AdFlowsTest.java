@@ -2,6 +2,7 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -127,6 +128,13 @@ public class AdFlowsTest {
         assertEquals(View.VISIBLE, frame.getChildAt(0).getVisibility());
         assertEquals(View.VISIBLE, frame.getChildAt(0).findViewById(R.id.layout_shiel).getVisibility());
         assertTrue(events().contains("bd_domplete_native_show"));
+        // loaded again after that show, the placement's next ad takes its place
+        View first = frame.getChildAt(0);
+        NativeAdCache nativeAd = NativeAdCache.cacheMap.get("native_adv_cache_end");
+        nativeAd.loadAd();
+        Screens.idle();
+        assertNotSame(first, frame.getChildAt(0));
+        assertSame(nativeAd.adView, frame.getChildAt(0));
 
         ADVBanner banner = end.findViewById(R.id.adv_banner);
         assertTrue(banner.isAdLoaded());
