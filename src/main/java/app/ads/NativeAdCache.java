@@ -254,6 +254,10 @@ public final class NativeAdCache {
             String nativeId_replace = AdClickLimiter.canShowReplaceAd("native_unitid") ? TextUtils.isEmpty(adOnlineId == null ? null : adOnlineId.getNativeId_replace()) ? "YOUR_NATIVE_REPLACE_AD_UNIT_ID" : adOnlineId == null ? null : adOnlineId.getNativeId_replace() :TextUtils.isEmpty(adOnlineId == null ? null : adOnlineId.getNativeId()) ? "YOUR_NATIVE_AD_UNIT_ID" : adOnlineId == null ? null : adOnlineId.getNativeId();
             LogUtils.checkNotNull(nativeId_replace);
             Context context3 = context;
+            // The loader of an earlier request is released before it is replaced.
+            if (adLoader != null) {
+                adLoader.destroy();
+            }
             adLoader = new MaxNativeAdLoader(nativeId_replace, context3);
             FrameLayout frameLayout = adView;
             FrameLayout frameLayout2 = frameLayout == null ? null : (FrameLayout) frameLayout.findViewById(R.id.layout_shiel);
