@@ -353,6 +353,8 @@ public final class InsertAdsCache {
             // replaced by it.
             interstitialAd = new MaxInterstitialAd(adUnitId, activity);
         } catch (Exception e) {
+            // No request is made, so isLoading stays false and a later call can try again.
+            return;
         }
         if (interstitialAd != null) {
             // The same shared revenue listener is attached to every interstitial this cache
