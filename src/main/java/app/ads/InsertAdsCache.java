@@ -126,12 +126,14 @@ public final class InsertAdsCache {
     public static final InsertAdsCache getInstance(final Activity activity, final String adsId, final String placement) {
         LogUtils.checkNotNull(adsId, "adsId");
         // The cache is keyed by placement alone. A later call with the same placement but a
-        // different adsId or activity gets back the existing instance, which keeps its original
-        // unit id and activity.
+        // different adsId gets back the existing instance, which keeps its original unit id but
+        // takes the caller's activity, so later loads no longer use a finished one.
         instance = cacheMap.get(placement);
         if (instance == null) {
             instance = new InsertAdsCache(activity, adsId, placement);
             cacheMap.put(placement, instance);
+        } else if (activity != null) {
+            instance.activity = activity;
         }
         return instance;
     }

@@ -114,6 +114,9 @@ public class AdFlowsTest {
         Intent next = shadowOf(junk).getNextStartedActivity();
         assertEquals(EndActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(junk.isFinishing());
+        // the next screen asking for the placement's cache lends it its own activity
+        WasteFileActivity again = Robolectric.buildActivity(WasteFileActivity.class, intent).setup().get();
+        assertSame(again, again.adManager.activity);
     }
 
     @Test
