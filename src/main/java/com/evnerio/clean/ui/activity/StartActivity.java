@@ -304,9 +304,10 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
                     appOpenAdManager.listener = null;
                     AppOpenAdManager.instance = null;
                 }
-                // The singleton is replaced with a fresh manager and its load started, whether or
-                // not the old one was cleared above.
-                AppOpenAdManager.instance = new AppOpenAdManager();
+                // A cleared singleton is replaced with a fresh manager and its load started; one
+                // still holding a usable ad is kept, and its load call returns at once.
+                if (AppOpenAdManager.instance == null)
+                    AppOpenAdManager.instance = new AppOpenAdManager();
                 AppOpenAdManager instance = AppOpenAdManager.getInstance();
                 if (instance != null) {
                     instance.loadAd();
