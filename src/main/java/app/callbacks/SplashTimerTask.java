@@ -26,14 +26,15 @@ public final class SplashTimerTask extends TimerTask {
         }
         StartActivity startActivity = this.startActivity;
         // SplashAnimatorListener reads this value when the animation ends and goes straight to the
-        // main screen.
-        startActivity.goToMainAction = "Go_To_Main";
+        // main screen. The value and the animation belong to the UI thread, so both changes are
+        // posted there.
+        startActivity.runOnUiThread(() -> startActivity.goToMainAction = "Go_To_Main");
         ActivityStartBinding activityStartBinding = (ActivityStartBinding) startActivity.binding;
         if (activityStartBinding == null || (lottieAnimationView = activityStartBinding.secondLottieView) == null) {
             return;
         }
         // Plays the rest of the animation at 15x speed, so its end, which triggers navigation,
         // comes sooner.
-        lottieAnimationView.setSpeed(15.0f);
+        startActivity.runOnUiThread(() -> lottieAnimationView.setSpeed(15.0f));
     }
 }
