@@ -13,10 +13,10 @@ public final class QuietHours {
         int hour_minute_end;
         Calendar cal = Calendar.getInstance();
         hour_minute = cal.get(Calendar.HOUR_OF_DAY) * 100 + cal.get(Calendar.MINUTE);
-        // If prefs is null, unboxing the null Integer throws NullPointerException.
-        Integer startHour = AppPrefs.prefs == null ? null : AppPrefs.prefs.getInt("not_dissturb_start", 2200);
+        // With no prefs yet, the default window applies.
+        Integer startHour = AppPrefs.prefs == null ? 2200 : AppPrefs.prefs.getInt("not_dissturb_start", 2200);
         hour_minute_start = startHour;
-        Integer endHour = AppPrefs.prefs == null ? null : AppPrefs.prefs.getInt("not_dissturb_end", 800);
+        Integer endHour = AppPrefs.prefs == null ? 800 : AppPrefs.prefs.getInt("not_dissturb_end", 800);
         hour_minute_end = endHour;
         boolean result = true;
         // times are HHmm; shift by a day so a range crossing midnight can be compared

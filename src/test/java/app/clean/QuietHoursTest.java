@@ -2,6 +2,8 @@ package app.clean;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.SharedPreferences;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,15 @@ public class QuietHoursTest {
         assertEquals(false, canNotifyAt(1, 30));
         assertEquals(true, canNotifyAt(8, 0));
         assertEquals(true, canNotifyAt(12, 0));
+        // before the preferences are there, the same default window
+        SharedPreferences prefs = AppPrefs.prefs;
+        AppPrefs.prefs = null;
+        try {
+            assertEquals(false, canNotifyAt(23, 0));
+            assertEquals(true, canNotifyAt(12, 0));
+        } finally {
+            AppPrefs.prefs = prefs;
+        }
 
         AppPrefs.prefs.edit().putInt("not_dissturb_start", 1300).putInt("not_dissturb_end", 1500).apply();
         assertEquals(false, canNotifyAt(14, 0));
