@@ -32,13 +32,17 @@ open class SettingNotifyAppListAdapter : RecyclerView.Adapter<RecyclerView.ViewH
     override fun onBindViewHolder(baseHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = baseHolder as AppHolder
         val appInfo = appInfos[position]
-        // Text is set only when non-empty. Otherwise a recycled holder keeps the previous row's
-        // text.
+        // An empty title or virus name clears the field, so a recycled holder does not keep the
+        // previous row's text.
         if(!TextUtils.isEmpty(appInfo.title)) {
             holder.binding.tvAppname.text = appInfo.title
+        } else {
+            holder.binding.tvAppname.text = ""
         }
         if(!TextUtils.isEmpty(appInfo.virusName)) {
             holder.binding.tvVirusName.text = appInfo.virusName
+        } else {
+            holder.binding.tvVirusName.text = ""
         }
         // With no appinfo, a null drawable is set, which clears the icon.
         holder.binding.imIconApp.setImageDrawable(appInfo.appinfo?.loadIcon(holder.itemView.context.packageManager))
