@@ -57,8 +57,9 @@ public abstract class BaseLazyFragment<T extends ViewBinding> extends BaseFragme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Lets a recreated view load its data again.
+        // Lets a recreated view load its data again, and only once that view exists.
         isFirstLoad = true;
+        isViewCreated = false;
     }
 
     @Override
