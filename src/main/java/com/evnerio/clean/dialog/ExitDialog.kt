@@ -59,6 +59,17 @@ class ExitDialog : DialogFragment() {
         super.dismiss()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            action = it.getSerializable("action") as ActionConfig.FUNCTION
+            source = it.getString("source")
+        }
+        // A dialog that the system recreates has lost its listener, so it closes rather than
+        // offer buttons that reach no one.
+        if (listener == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val inflater = activity?.layoutInflater
         binding = DialogHomeExitBinding.inflate(inflater!!, null, false)
@@ -190,11 +201,16 @@ class ExitDialog : DialogFragment() {
             source: String?,
             listener: ExitDialogListener?,
         ): ExitDialog {
-            // The settings go into plain fields, not fragment arguments.
+            // The action and source also go into the arguments, so a recreated dialog keeps them;
+            // the listener stays a plain field.
             val dialog = ExitDialog()
             dialog.action = mAction
             dialog.listener = listener
             dialog.source = source
+            dialog.arguments = Bundle().apply {
+                putSerializable("action", mAction)
+                putString("source", source)
+            }
             return dialog
         }
     }

@@ -262,6 +262,15 @@ public class MainActivityTest {
         dialogView(main, "ExitDialog", R.id.bt_exit).performClick();
         assertTrue(shadowOf(main).isTaskMovedToBack());
         assertFalse(main.isFinishing());
+
+        // Recreated while shown, the dialog has lost its listener and closes.
+        prefs.edit().putLong("last_time_used_function" + FUNCTION.CPU_COOL.getId(), now - 6 * 60_000).commit();
+        Screens.idle();
+        main.onBackPressed();
+        dialogView(main, "ExitDialog", R.id.bt_exit);
+        controller.recreate();
+        Screens.idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ExitDialog"));
     }
 
     @Test
