@@ -73,7 +73,7 @@ object NotifyHelper {
             context,
             notifyId,
             arrayOf<Intent>(completeIntent),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val remoteViews = createRemoteViews(context, funId, title)
         // Channels exist only from API 26. The channel id is notifyId as text, e.g. "10013", and
@@ -115,7 +115,7 @@ object NotifyHelper {
             context,
             notifyId,
             intentDelete,
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
     }
 
@@ -194,7 +194,7 @@ object NotifyHelper {
             PendingIntent.getBroadcast(
                 context,
                 funId, clickIntentContent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         return remoteViews
@@ -281,7 +281,7 @@ object NotifyHelper {
         )
         val pendingIntent = PendingIntent.getActivity(
             mContext, notifyId, intentService,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val appName =
@@ -305,7 +305,7 @@ object NotifyHelper {
             mContext,
             notifyId,
             arrayOf<Intent>(completeIntent),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val notification = NotificationCompat.Builder(
             mContext,

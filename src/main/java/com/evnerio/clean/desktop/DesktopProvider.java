@@ -79,8 +79,8 @@ public final class DesktopProvider extends AppWidgetProvider {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget);
             // The value 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, and request code 0 is
             // shared, so all widgets share one pending intent: the template each row's fill-in
-            // intent completes.
-            remoteViews.setPendingIntentTemplate(R.id.ll_right, PendingIntent.getBroadcast(context, 0, new Intent("com.evnerio.clean.COLLECTION_VIEW_CLICK"), 134217728));
+            // intent completes, so it is mutable.
+            remoteViews.setPendingIntentTemplate(R.id.ll_right, PendingIntent.getBroadcast(context, 0, new Intent("com.evnerio.clean.COLLECTION_VIEW_CLICK"), 134217728 | PendingIntent.FLAG_MUTABLE));
             // The list rows are filled from DesktService.
             remoteViews.setRemoteAdapter(R.id.ll_right, new Intent(context, DesktService.class));
             // The receiver is registered only once, on the application context, and is released in

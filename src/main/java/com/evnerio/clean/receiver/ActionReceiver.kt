@@ -305,10 +305,11 @@ class ActionReceiver : BroadcastReceiver() {
             intent.setAction("com.app.action.alarmmanager")
             intent.putExtra("action_repeat_service", true)
             // A fixed request code with FLAG_UPDATE_CURRENT reuses one PendingIntent, so the
-            // cancel below drops any earlier alarm and only one stays pending.
+            // cancel below drops any earlier alarm and only one stays pending. Android 12 asks
+            // for a mutability flag; nothing fills this intent in.
             val pendingIntent = PendingIntent.getBroadcast(
                 context, 1001, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager

@@ -356,7 +356,7 @@ class EndActivity : BaseMvpActivity<Any, ViewBinding>() {
                                 MyApplication.appContext!!,
                                 0,
                                 pinnedWidgetCallbackIntent,
-                                0
+                                PendingIntent.FLAG_MUTABLE
                             )
                             appWidgetManager.requestPinAppWidget(
                                 myProvider,
