@@ -55,7 +55,7 @@ class NoifyActionReceiver : BroadcastReceiver() {
                 try {
                     val mNotificationManager = MyApplication.getAppContext()
                         .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                    if (function == FUNCTION.JUNK_FILES && "external_timing" == external_timing) {
+                    if ("external_timing" == external_timing) {
                         mNotificationManager.cancel(10014)
                     } else {
                         mNotificationManager.cancel(10013)

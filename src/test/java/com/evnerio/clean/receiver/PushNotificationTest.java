@@ -44,6 +44,7 @@ import java.util.List;
 
 import app.clean.AppPrefs;
 import app.clean.IconUtils;
+import app.clean.NotifyHelper;
 import app.clean.RamCleanScheduler;
 
 /**
@@ -182,6 +183,13 @@ public class PushNotificationTest {
 
         push(10014).findViewById(R.id.content).performClick();
         Screens.idle();
+        assertNull(shadowOf(notes).getNotification(10014));
+
+        // a close tap on the timed push takes that push away
+        NotifyHelper.instance.showNotification(app, FUNCTION.JUNK_FILES.getId(), "external_timing");
+        assertEquals(app.getString(R.string.tv_notify_tips_scan_junk, size), pushText(10014));
+        new NoifyActionReceiver().onReceive(app, new Intent()
+                .putExtra("extra_button_funid", R.id.close_btn).putExtra("external_timing", "external_timing"));
         assertNull(shadowOf(notes).getNotification(10014));
     }
 
