@@ -27,7 +27,7 @@ public final class NotifyAppClickListener implements SettingNotifyAppListAdapter
     public void onItemClick(View p0, int p1) {
 
         SharedPreferences prefs = AppPrefs.prefs;
-        Integer value = null;
+        Integer value = 0;
         // With no prefs, json is null and Gson returns null, so packages falls back to an empty
         // list.
         String json = prefs == null ? null : prefs.getString("list_app_clean_notification", "");
@@ -44,7 +44,7 @@ public final class NotifyAppClickListener implements SettingNotifyAppListAdapter
             value = packages.size();
         }
         LogUtils.logValue(value);
-        // value is null only when getLst() returns null, and a null value cannot be unboxed here.
+        // A missing list counts as empty.
         if (value.intValue() > 0) {
             // Starts the service if it is not running; otherwise the existing notification is
             // refreshed.

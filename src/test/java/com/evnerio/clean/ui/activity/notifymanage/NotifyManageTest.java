@@ -57,6 +57,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.clean.AppPrefs;
+import notifyui.NotifyAppClickListener;
 
 /** A6 cleaner, A7 app settings, A8 access guide and B5 access dialog, started from home. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +112,11 @@ public class NotifyManageTest {
         list.getChildAt(1).performClick();
         assertEquals(new ArrayList<String>(), chosen());
         assertFalse(rowCheck(list, 1).isChecked());
+        assertNull(summaryText());
+
+        // A stored choice without its list counts as no app chosen.
+        AppPrefs.prefs.edit().putString("list_app_clean_notification", "{}").commit();
+        new NotifyAppClickListener().onItemClick(null, 0);
         assertNull(summaryText());
     }
 
