@@ -206,8 +206,8 @@ public final class MainActivity extends BaseMvpActivity {
     /**
      * Hours to milliseconds, e.g. 24 gives 86,400,000.
      */
-    private int setIntervalTime(int i) {
-        return i * 60 * 60 * 1000;
+    private long setIntervalTime(int i) {
+        return i * 60L * 60 * 1000;
     }
 
     @Override
