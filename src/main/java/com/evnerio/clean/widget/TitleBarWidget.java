@@ -111,6 +111,7 @@ public class TitleBarWidget extends LinearLayout {
                             // otherwise the raw string is used. With neither, text is null and the
                             // check below throws, so every title bar needs a title.
                             CharSequence text = resourceId > 0 ? obtainStyledAttributes.getResources().getText(resourceId) : obtainStyledAttributes.getString(R.styleable.CustomeTitleBarAttr_title_text);
+                            obtainStyledAttributes.recycle();
                             LogUtils.checkNotNull(text);
                             LogUtils.checkNotNullExpressionValue(text, "if (title_text > 0) type\u2026itleBarAttr_title_text)!!");
                             WidgetTitleBarBinding widgetTitleBarBinding7 = this.binding;
@@ -128,6 +129,7 @@ public class TitleBarWidget extends LinearLayout {
             }
         }
         // Reached when any lookup above finds no view. i holds that view's id.
+        obtainStyledAttributes.recycle();
         throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i)));
     }
 
