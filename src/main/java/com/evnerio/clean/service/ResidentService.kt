@@ -78,10 +78,12 @@ class ResidentService : Service() {
     }
 
     /**
-     * Removes both the channel (on O and later) and the notification; any failure is ignored.
+     * Removes both the channel (on O and later) and the notification; any failure is ignored. The
+     * service leaves the foreground first, as a foreground service's channel cannot be deleted.
      */
     fun cancelNotification() {
         try {
+            stopForeground(true)
             notificationManager?.apply {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     notificationManager?.deleteNotificationChannel("1000")
