@@ -44,6 +44,8 @@ class ResidentService : Service() {
     var shouldRestart = true
     var notificationManager: NotificationManager? = null
     var builder: NotificationCompat.Builder? = null
+    // Runs the periodic check; cancelled with the service.
+    val timer = Timer()
     val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             var function: ActionConfig.FUNCTION? = null
@@ -213,7 +215,6 @@ class ResidentService : Service() {
     override fun onCreate() {
         super.onCreate()
         showNotification()
-        val timer = Timer()
         val timerTask: TimerTask = PeriodicCleanTask()
         // The first check runs one interval after creation and then every interval, 30 minutes by
         // default.
@@ -223,6 +224,7 @@ class ResidentService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         try {
             stopForeground(true)
             unregisterReceiver(receiver)
