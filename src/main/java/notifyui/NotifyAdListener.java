@@ -1,6 +1,7 @@
 package notifyui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -82,8 +83,7 @@ public final class NotifyAdListener implements InsertAdsCache.InsertAdListener {
         ActivityCleanNotifyBinding binding = (ActivityCleanNotifyBinding) activity.binding;
         RelativeLayout layout = binding == null ? null : binding.advTipsView;
         if (layout != null) {
-            // 8 is View.GONE, so the tips view is hidden once the ad is shown.
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
 
         final String event1 = "bd_domplete_full_impress";

@@ -63,7 +63,7 @@ public final class NotifyAppClickListener implements SettingNotifyAppListAdapter
                     NotificationManager notificationManager = manager.notificationManager;
                     if (notificationManager != null) {
                         // Notification channels exist only from API 26.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             notificationManager.deleteNotificationChannel("10002");
                         }
                         NotificationManager currentManager = manager.notificationManager;

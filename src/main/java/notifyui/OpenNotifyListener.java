@@ -29,10 +29,7 @@ public final class OpenNotifyListener implements CleanNotifyMsgAdapter.OnItemCli
                 }
             }
             LogUtils.logValue(pendingIntent);
-            Intent emptyIntent = new Intent();
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), as the logged expression
-            // shows.
-            Intent intent = emptyIntent.addFlags(268435456);
+            Intent intent = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             LogUtils.logExpression(intent, "Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)");
             // Fires the notification's own tap action from this activity, with the new-task flag
             // merged in.
