@@ -39,7 +39,7 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
     /**
      * 跳转到通知设置页面
      */
-    private final void onClick$ActionGearSettings(View view) {
+    private final void openNotifySettings(View view) {
         safedkStartActivity(activity, new Intent(activity, SettingNotifyAppActivity.class)
                 .putExtra("Intent_is_Msg_Activity", true));
     }
@@ -51,27 +51,24 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
      * 同步更新或取消通知栏中的通知，并记录清理数量。
      * 之后显示广告提示，或直接跳转到结果页面
      */
-    private final void onClick$ActionNotifyCloseDia(View view) {
+    private final void cleanSelectedNotifications(View view) {
 
-        final CleanNotifyActivity activity = this.activity;
-
-        final String notificationsEvent = "noti_mbnbger_dlean";
-        AdRevenueReporter.logAdEvent(notificationsEvent, new Bundle());
+        AdRevenueReporter.logAdEvent("noti_mbnbger_dlean", new Bundle());
 
         int index = 0;
         int cleaned = 0;
         // current is the position in the adapter list. The listener's list is searched by item,
         // as its positions shift with each removal.
-        for (Object event : activity.getAdapter().notificationEvents) {
+        for (NotifiModel event : activity.getAdapter().notificationEvents) {
             int current = index++;
             // Stops the running int index from wrapping to a negative value.
             if (current < 0) {
                 throw new ArithmeticException("Index overflow has happened.");
             }
-            if (((NotifiModel) event).isSelect) {
+            if (event.isSelect) {
                 activity.notifiList.remove(activity.getAdapter().notificationEvents.get(current));
                 if (NotifyMsgListener.listenerInstance != null) {
-                    ArrayList<NotifiModel> notifications = (ArrayList<NotifiModel>) NotifyMsgListener.notifications;
+                    ArrayList<NotifiModel> notifications = NotifyMsgListener.notifications;
                     notifications.remove(event);
                     // After each removal, the status-bar summary is shown again with the first
                     // remaining notification. Id 10002 is cancelled when the list is empty or the
@@ -89,7 +86,6 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
         // The rows are rebuilt from what is left, once the loop over them is done.
         activity.getAdapter().setData(activity.notifiList);
 
-        ActionConfig.FUNCTION action = ActionConfig.FUNCTION.NOTIFICATION_MANAGER;
         // totalApp is the number of notifications cleaned.
         long totalApp = cleaned;
         SharedPreferences preferences = AppPrefs.prefs;
@@ -97,7 +93,7 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {
                 // The key ends with the feature id, so each feature keeps its own total.
-                SharedPreferences.Editor updated = editor.putLong("clean_total_app_" + action.getId(), totalApp);
+                SharedPreferences.Editor updated = editor.putLong("clean_total_app_" + ActionConfig.FUNCTION.NOTIFICATION_MANAGER.getId(), totalApp);
                 if (updated != null) {
                     updated.apply();
                 }
@@ -105,13 +101,11 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
         }
 
         InsertAdsCache insertAdsCache = activity.insertAd;
-        Boolean tipDia = insertAdsCache == null ? null : insertAdsCache.tipsEnabled;
-        Boolean domia = tipDia;
-        LogUtils.logValue(domia);
+        Boolean tipsEnabled = insertAdsCache == null ? null : insertAdsCache.tipsEnabled;
+        LogUtils.logValue(tipsEnabled);
         // insertAd must be non-null here, because a null tipsEnabled cannot be unboxed.
-        if (domia) {
-            final String showAdsEvent = "bd_domplete_full_tips_impress";
-            AdRevenueReporter.logAdEvent(showAdsEvent, new Bundle());
+        if (tipsEnabled) {
+            AdRevenueReporter.logAdEvent("bd_domplete_full_tips_impress", new Bundle());
             ActivityCleanNotifyBinding binding = (ActivityCleanNotifyBinding) activity.binding;
             AdvTipsView advTipsView = binding == null ? null : binding.advTipsView;
             // Without the tips view, the method ends without navigating.
@@ -130,19 +124,16 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
     /**
      * 全选复选框的点击监听器, 切换复选框状态，将所有通知项设为相同的选中状态，并更新已选数量
      */
-    private final void onClick$ActionSelectCheckBox(View view) {
-
-        final CleanNotifyActivity activity = this.activity;
+    private final void toggleSelectAll(View view) {
 
         ActivityCleanNotifyBinding binding = (ActivityCleanNotifyBinding) activity.binding;
         CheckBox checkBox = binding == null ? null : binding.checkBox;
         if (checkBox != null) {
             Boolean checked = binding == null || binding.checkBox == null ? null : binding.checkBox.isChecked();
-            Boolean wasChecked = checked;
-            LogUtils.logValue(wasChecked);
+            LogUtils.logValue(checked);
             // The header box is flipped first, so the loop below copies the new state to every
             // item.
-            checkBox.setChecked(!wasChecked);
+            checkBox.setChecked(!checked);
         }
         int count = activity.getAdapter().getItemCount();
 
@@ -182,19 +173,19 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
 
         switch (this.action) {
             case 0: {
-                onClick$ActionGearSettings(p0);
+                openNotifySettings(view);
                 return;
             }
             case 1: {
-                onClick$ActionNotifyCloseDia(p0);
+                cleanSelectedNotifications(view);
                 return;
             }
             default: {
-                onClick$ActionSelectCheckBox(p0);
+                toggleSelectAll(view);
                 return;
             }
         }
@@ -204,8 +195,6 @@ public final class CleanNotifyClickListener implements View.OnClickListener {
 
         this.action = action;
         this.activity = activity;
-
-        return;
     }
 
     // SafeDK 包装的 startActivity：先记录日志，Intent 为空时不跳转
