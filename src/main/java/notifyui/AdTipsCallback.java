@@ -13,19 +13,13 @@ public final class AdTipsCallback implements AdvTipsView.AdvTipsCallback {
     @Override
     public void showAd() {
 
-        final String event = "bd_domplete_full_tips_finish";
-        AnalyticsEvents.logEvent(event);
-
-        CleanNotifyActivity activity = this.activity;
+        AnalyticsEvents.logEvent("bd_domplete_full_tips_finish");
 
         activity.navigateToEndPage();
-
-        return;
     }
 
     public AdTipsCallback(CleanNotifyActivity activity) {
 
         this.activity = activity;
-        return;
     }
 }

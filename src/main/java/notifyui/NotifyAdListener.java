@@ -25,60 +25,42 @@ public final class NotifyAdListener implements InsertAdsCache.InsertAdListener {
     @Override
     public void onAdClicked(MaxAd maxAd) {
 
-        final String event1 = "bd_domplete_full_dlidk";
-        AdRevenueReporter.logAdEvent(event1, new Bundle());
+        AdRevenueReporter.logAdEvent("bd_domplete_full_dlidk", new Bundle());
         // The network name selects an extra event. AdMob and Facebook are checked first, then Ad
         // Manager in either form, so one click logs at most two events.
         String src = maxAd.getNetworkName();
-
-        String admob = "Google AdMob";
-        if (admob.equals(src)) {
-            final String event2 = "bd_domplete_full_dlidk_bdmob";
-            AnalyticsEvents.logEvent(event2);
+        if ("Google AdMob".equals(src)) {
+            AnalyticsEvents.logEvent("bd_domplete_full_dlidk_bdmob");
         } else {
             src = maxAd.getNetworkName();
-            String facebook = "Facebook";
-            if (facebook.equals(src)) {
-                final String event3 = "bd_domplete_full_dlidk_fb";
-                AnalyticsEvents.logEvent(event3);
+            if ("Facebook".equals(src)) {
+                AnalyticsEvents.logEvent("bd_domplete_full_dlidk_fb");
             }
         }
 
         src = maxAd.getNetworkName();
-        String adManager = "Google Ad Manager";
-        if (!adManager.equals(src)) {
+        if (!"Google Ad Manager".equals(src)) {
             src = maxAd.getNetworkName();
-            adManager = "Google Ad Manager Native";
-            if (!adManager.equals(src)) {
+            if (!"Google Ad Manager Native".equals(src)) {
                 // Other networks get only the generic click event.
                 return;
             }
         }
 
-        final String event4 = "bd_domplete_full_dlidk_bdx";
-        AnalyticsEvents.logEvent(event4);
-
-        return;
+        AnalyticsEvents.logEvent("bd_domplete_full_dlidk_bdx");
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
 
-        CleanNotifyActivity activity = this.activity;
-
-        ActionConfig.FUNCTION action = ActionConfig.FUNCTION.NOTIFICATION_MANAGER;
-        EndActivity.start(activity, action);
+        EndActivity.start(activity, ActionConfig.FUNCTION.NOTIFICATION_MANAGER);
 
         // Finishing after starting the end page keeps this screen off the back stack.
         activity.finish();
-
-        return;
     }
 
     @Override
     public void onAdDisplayed(MaxAd maxAd) {
-
-        CleanNotifyActivity activity = this.activity;
 
         ActivityCleanNotifyBinding binding = (ActivityCleanNotifyBinding) activity.binding;
         RelativeLayout layout = binding == null ? null : binding.advTipsView;
@@ -86,51 +68,35 @@ public final class NotifyAdListener implements InsertAdsCache.InsertAdListener {
             layout.setVisibility(View.GONE);
         }
 
-        final String event1 = "bd_domplete_full_impress";
-        AdRevenueReporter.logAdEvent(event1, new Bundle());
+        AdRevenueReporter.logAdEvent("bd_domplete_full_impress", new Bundle());
         // Uses the same per-network routing as onAdClicked, with impression events.
         String src = maxAd.getNetworkName();
-
-        String admob = "Google AdMob";
-        if (admob.equals(src)) {
-            final String event2 = "bd_domplete_full_impress_bdmob";
-            AnalyticsEvents.logEvent(event2);
+        if ("Google AdMob".equals(src)) {
+            AnalyticsEvents.logEvent("bd_domplete_full_impress_bdmob");
         } else {
             src = maxAd.getNetworkName();
-            String facebook = "Facebook";
-            if (facebook.equals(src)) {
-                final String event3 = "bd_domplete_full_impress_fb";
-                AnalyticsEvents.logEvent(event3);
+            if ("Facebook".equals(src)) {
+                AnalyticsEvents.logEvent("bd_domplete_full_impress_fb");
             }
         }
 
         src = maxAd.getNetworkName();
-        String adManager = "Google Ad Manager";
-        if (!adManager.equals(src)) {
+        if (!"Google Ad Manager".equals(src)) {
             src = maxAd.getNetworkName();
-            adManager = "Google Ad Manager Native";
-            if (!adManager.equals(src)) {
+            if (!"Google Ad Manager Native".equals(src)) {
                 return;
             }
         }
 
-        final String event4 = "bd_domplete_full_impress_bdx";
-        AnalyticsEvents.logEvent(event4);
-
-        return;
+        AnalyticsEvents.logEvent("bd_domplete_full_impress_bdx");
     }
 
     @Override
     public void onAdHidden(MaxAd maxAd) {
 
-        CleanNotifyActivity activity = this.activity;
-
-        ActionConfig.FUNCTION action = ActionConfig.FUNCTION.NOTIFICATION_MANAGER;
-        EndActivity.start(activity, action);
+        EndActivity.start(activity, ActionConfig.FUNCTION.NOTIFICATION_MANAGER);
 
         activity.finish();
-
-        return;
     }
 
     @Override
@@ -144,6 +110,5 @@ public final class NotifyAdListener implements InsertAdsCache.InsertAdListener {
     public NotifyAdListener(CleanNotifyActivity activity) {
 
         this.activity = activity;
-        return;
     }
 }

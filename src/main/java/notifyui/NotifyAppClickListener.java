@@ -24,7 +24,7 @@ import java.util.List;
 public final class NotifyAppClickListener implements SettingNotifyAppListAdapter.OnItemClickListener {
 
     @Override
-    public void onItemClick(View p0, int p1) {
+    public void onItemClick(View view, int position) {
 
         SharedPreferences prefs = AppPrefs.prefs;
         Integer value = 0;
@@ -51,8 +51,7 @@ public final class NotifyAppClickListener implements SettingNotifyAppListAdapter
             if (!NotifyServiceManager.isRunning) {
                 NotifyServiceManager.startIfHasCleanItems();
                 Handler handler = new Handler();
-                long delay = 1000;
-                handler.postDelayed(com.google.android.datatransport.runtime.scheduling.jobscheduling.O0OoOoOoooo0ooOoO0O_2.OOo0OoOoO0O, delay);
+                handler.postDelayed(com.google.android.datatransport.runtime.scheduling.jobscheduling.O0OoOoOoooo0ooOoO0O_2.OOo0OoOoO0O, 1000);
             } else {
                 NotifyHelper.instance.refreshCleanNotification();
             }
@@ -78,7 +77,6 @@ public final class NotifyAppClickListener implements SettingNotifyAppListAdapter
                 }
             }
         }
-        return;
     }
 
     public NotifyAppClickListener() {

@@ -37,12 +37,10 @@ public final class OpenNotifyListener implements CleanNotifyMsgAdapter.OnItemCli
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return;
     }
 
     public OpenNotifyListener(CleanNotifyActivity activity) {
 
         this.activity = activity;
-        return;
     }
 }
