@@ -13,5 +13,5 @@ public interface GlideComponentsModule {
     /**
      * All three arguments are annotated non-null; implementations register into registry.
      */
-    void registerComponents(@NonNull Context context, @NonNull Glide logger, @NonNull Registry registry);
+    void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry);
 }

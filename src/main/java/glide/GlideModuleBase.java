@@ -18,6 +18,6 @@ public abstract class GlideModuleBase implements GlideOptionsModule, GlideCompon
     }
 
     @Override
-    public void registerComponents(Context context, Glide logger, Registry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
  */
 public interface LifecycleListenerRegistry {
 
-    void addListener(@NonNull LifecycleListener lifecycleRef);
+    void addListener(@NonNull LifecycleListener listener);
 
-    void removeListener(@NonNull LifecycleListener lifecycleRef);
+    void removeListener(@NonNull LifecycleListener listener);
 
 }

@@ -13,7 +13,7 @@ public class ModelLoaderRegistry {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public synchronized <T, R> List<Class<R>> findLoaders(
+    public synchronized <T, R> List<Class<R>> getResourceClasses(
             @NonNull Class<T> modelClass, @NonNull Class<R> resourceClass) {
         List<Class<R>> result = new ArrayList<>();
         // Buckets are scanned in bucketPriorityList order, and a listed bucket with no entry list
