@@ -20,10 +20,10 @@ public final class HandlerDispatcher extends DispatcherBase {
     private volatile HandlerDispatcher _immediate;
     public final HandlerDispatcher immediate;
 
-    public HandlerDispatcher(Handler handler, String name1, boolean invokeImmediately) {
+    public HandlerDispatcher(Handler handler, String name, boolean invokeImmediately) {
         super(null);
         this.handler = handler;
-        this.name = name1;
+        this.name = name;
         this.invokeImmediately = invokeImmediately;
         // An immediate dispatcher is its own immediate variant. Otherwise a sibling is built with
         // the flag set, which points to itself, so this recursion stops after one level.
@@ -71,8 +71,7 @@ public final class HandlerDispatcher extends DispatcherBase {
         // to the handler's own text, plus ".immediate" when the flag is set.
         String str = toStringInternalImpl();
         if (str == null) {
-            String string = this.name;
-            str = string == null? this.handler.toString() : string;
+            str = this.name == null? this.handler.toString() : this.name;
             if (this.invokeImmediately) {
                 str = LogUtils.concat(str, ".immediate");
             }

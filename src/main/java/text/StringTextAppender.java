@@ -1,6 +1,6 @@
 package text;
 
-public final class IntTextAppender {
+public final class StringTextAppender {
 
     /**
      * Mutates sb and buffer; the returned builder holds only str3.
