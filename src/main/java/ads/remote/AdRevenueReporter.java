@@ -161,10 +161,10 @@ public final class AdRevenueReporter {
             threshold = new OnlineThreshold();
             try {
                 if (!TextUtils.isEmpty(thresholdJson)) {
-                    Object parsed = new Gson().fromJson(thresholdJson, OnlineThreshold.class);
+                    OnlineThreshold parsed = new Gson().fromJson(thresholdJson, OnlineThreshold.class);
                     LogUtils.checkNotNullExpressionValue(parsed,
                             "Gson().fromJson(notify_p\u2026ineThreshold::class.java)");
-                    threshold = (OnlineThreshold) parsed;
+                    threshold = parsed;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -47,9 +47,9 @@ public final class RemoteAdConfig {
         String str = FirebaseRemoteConfig.getInstance().getString("online_ad_cache_time");
         try {
             if (!TextUtils.isEmpty(str)) {
-                Object parsed = new Gson().fromJson(str, AdCacheTime.class);
+                AdCacheTime parsed = new Gson().fromJson(str, AdCacheTime.class);
                 LogUtils.checkNotNullExpressionValue(parsed, "Gson().fromJson(notify_p\u2026 AdCacheTime::class.java)");
-                adCacheTime = (AdCacheTime) parsed;
+                adCacheTime = parsed;
             }
         } catch (Exception e) {
         }
@@ -66,9 +66,9 @@ public final class RemoteAdConfig {
         GetAdOnlineId onlineId = new GetAdOnlineId();
         try {
             if (!TextUtils.isEmpty(json)) {
-                Object parsed = new Gson().fromJson(json, GetAdOnlineId.class);
+                GetAdOnlineId parsed = new Gson().fromJson(json, GetAdOnlineId.class);
                 LogUtils.checkNotNullExpressionValue(parsed, "Gson().fromJson(notify_p\u2026etAdOnlineId::class.java)");
-                onlineId = (GetAdOnlineId) parsed;
+                onlineId = parsed;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -81,9 +81,9 @@ public final class RemoteAdConfig {
         String str = FirebaseRemoteConfig.getInstance().getString("online_adx_value_micros");
         try {
             if (!TextUtils.isEmpty(str)) {
-                Object parsed = new Gson().fromJson(str, OnlineAdxValueMicros.class);
+                OnlineAdxValueMicros parsed = new Gson().fromJson(str, OnlineAdxValueMicros.class);
                 LogUtils.checkNotNullExpressionValue(parsed, "Gson().fromJson(notify_p\u2026xValueMicros::class.java)");
-                onlineAdxValueMicros = (OnlineAdxValueMicros) parsed;
+                onlineAdxValueMicros = parsed;
             }
         } catch (Exception e) {
         }
@@ -119,9 +119,9 @@ public final class RemoteAdConfig {
         }
         // Any exception during parsing keeps the defaults set in the branch above.
         try {
-            Object parsed = new Gson().fromJson(str, NotifyParam.class);
+            NotifyParam parsed = new Gson().fromJson(str, NotifyParam.class);
             LogUtils.checkNotNullExpressionValue(parsed, "Gson().fromJson(notify_p\u2026 NotifyParam::class.java)");
-            onlineParam = (NotifyParam) parsed;
+            onlineParam = parsed;
         } catch (Exception e) {
         }
         return onlineParam;
@@ -132,9 +132,9 @@ public final class RemoteAdConfig {
         String str = FirebaseRemoteConfig.getInstance().getString("splash_ad_switch");
         try {
             if (!TextUtils.isEmpty(str)) {
-                Object parsed = new Gson().fromJson(str, SplashAdSwitch.class);
+                SplashAdSwitch parsed = new Gson().fromJson(str, SplashAdSwitch.class);
                 LogUtils.checkNotNullExpressionValue(parsed, "Gson().fromJson(notify_p\u2026lashAdSwitch::class.java)");
-                onlineSplashAd = (SplashAdSwitch) parsed;
+                onlineSplashAd = parsed;
             }
         } catch (Exception e) {
         }
@@ -157,9 +157,9 @@ public final class RemoteAdConfig {
         String data = FirebaseRemoteConfig.getInstance().getString("clean_auto_continuous_time");
         try {
             if (!TextUtils.isEmpty(data)) {
-                Object parsed = new Gson().fromJson(data, OpenContinuousTime.class);
+                OpenContinuousTime parsed = new Gson().fromJson(data, OpenContinuousTime.class);
                 LogUtils.checkNotNullExpressionValue(parsed, "Gson().fromJson(notify_p\u2026ntinuousTime::class.java)");
-                openContinuousTime = (OpenContinuousTime) parsed;
+                openContinuousTime = parsed;
             }
         } catch (Exception e) {
         }
@@ -169,17 +169,16 @@ public final class RemoteAdConfig {
         if (continuousTime > 0L) {
             // Example: a value of 24 gives 24 * 60 * 60 * 1000 = 86,400,000 ms before now.
             long currentTimeMillis = System.currentTimeMillis();
-            long i = 60;
             // the configured time is in hours
-            long time = currentTimeMillis - continuousTime * i * i * 1000;
+            long time = currentTimeMillis - continuousTime * 60 * 60 * 1000;
             SharedPreferences prefs = AppPrefs.prefs;
             // With no stored install time the value is 0, so any positive window treats the
             // install as older than the window.
-            Long currentTimeMillis2 = prefs == null ? null : prefs.getLong("time_install_app", 0L);
-            LogUtils.checkNotNull(currentTimeMillis2);
+            Long installTime = prefs == null ? null : prefs.getLong("time_install_app", 0L);
+            LogUtils.checkNotNull(installTime);
             // Installs older than the window get the inverted remote switch. Newer installs get it
             // as configured.
-            return time > currentTimeMillis2 ? !isSplashAdOpen() : isSplashAdOpen();
+            return time > installTime ? !isSplashAdOpen() : isSplashAdOpen();
         } else if (((int) continuousTime) == 0) {
             return !isSplashAdOpen();
         } else {
@@ -189,22 +188,22 @@ public final class RemoteAdConfig {
 
     public final void refreshRemoteConfig() {
         long currentTimeMillis = System.currentTimeMillis();
-        Long currentTimeMillis2;
+        Long lastRefreshTime;
         SharedPreferences prefs = AppPrefs.prefs;
         int i = 0;
 
         if (prefs == null) {
-            currentTimeMillis2 = null;
+            lastRefreshTime = null;
         } else {
             // Time of the last refresh. The default of 0 makes the first call always pass the
             // hourly check.
-            currentTimeMillis2 = prefs.getLong("fb_refresh_data", 0L);
+            lastRefreshTime = prefs.getLong("fb_refresh_data", 0L);
         }
 
-        LogUtils.checkNotNull(currentTimeMillis2);
+        LogUtils.checkNotNull(lastRefreshTime);
 
         // refresh at most once an hour
-        if (currentTimeMillis - currentTimeMillis2 > 3600000L) {
+        if (currentTimeMillis - lastRefreshTime > 3600000L) {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             Tasks.call(remoteConfig.executor, new com.google.firebase.remoteconfig.OO0OoOoOoOoOoOoO_2(remoteConfig));
             FirebaseRemoteConfig fetchConfig = FirebaseRemoteConfig.getInstance();
