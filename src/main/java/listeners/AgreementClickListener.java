@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.evnerio.clean.dialog.AgreementView;
 import com.safedk.android.utils.Logger;
@@ -30,8 +29,7 @@ public final class AgreementClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 {
-                    RelativeLayout layout = this.target;
-                    Context context = layout.getContext();
+                    Context context = this.target.getContext();
                     // Any exception from starting the activity, such as no app able to open the
                     // link, is swallowed, so the click then does nothing.
                     try {
@@ -43,8 +41,7 @@ public final class AgreementClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    RelativeLayout layout = this.target;
-                    Context context = layout.getContext();
+                    Context context = this.target.getContext();
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW")
                                 .setData(Uri.parse("https://docs.example/agreement-two"));

@@ -2,7 +2,6 @@ package listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 
 import com.evnerio.clean.dialog.DialogNotifyPermission;
 
@@ -36,8 +35,7 @@ public final class NotifyPermissionClickListener implements View.OnClickListener
                 }
             default:
                 {
-                    DialogFragment fragment = this.target;
-                    fragment.dismissAllowingStateLoss();
+                    this.target.dismissAllowingStateLoss();
                     return;
                 }
         }

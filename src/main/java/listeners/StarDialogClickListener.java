@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.tasks.Task;
@@ -40,8 +39,7 @@ public final class StarDialogClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 {
-                    DialogFragment fragment = this.target;
-                    fragment.dismissAllowingStateLoss();
+                    this.target.dismissAllowingStateLoss();
                     return;
                 }
             default:

@@ -3,7 +3,6 @@ package listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 
 import com.evnerio.clean.dialog.StoragePermissionsDialog;
 
@@ -27,11 +26,10 @@ public final class StoragePermissionsClickListener implements View.OnClickListen
         switch (this.caseIndex) {
             case 0:
                 {
-                    DialogFragment fragment = this.target;
                     // The event is logged before dismissal, and the callback is never called on
                     // this path.
                     EventLogger.logEvent("dlose_main_grant", new Bundle());
-                    fragment.dismissAllowingStateLoss();
+                    this.target.dismissAllowingStateLoss();
                     return;
                 }
             default:
