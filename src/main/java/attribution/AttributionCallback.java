@@ -55,8 +55,7 @@ public final class AttributionCallback implements AttributionInfoCallback {
         if(data.containsKey("ad_network")) {//媒体归因
             String adNetwork = (String) data.get("ad_network");
 
-            String msg = "containsKey onSuccess = " + adNetwork;
-            Log.i("SourceUtil", msg);
+            Log.i("SourceUtil", "containsKey onSuccess = " + adNetwork);
 
             // Locks the same monitor that the synchronized initOncePerDay holds, so this channel
             // check-then-write cannot interleave with the daily init reading the channel.
@@ -90,8 +89,7 @@ public final class AttributionCallback implements AttributionInfoCallback {
             }
         }
 
-        String dataMsg = "data = " + data;
-        Log.i("SourceUtil", dataMsg);
+        Log.i("SourceUtil", "data = " + data);
 
         // apply() writes to disk asynchronously but updates memory at once, so this read already
         // sees a channel stored above.
@@ -100,8 +98,7 @@ public final class AttributionCallback implements AttributionInfoCallback {
         if (preferences != null) {
             channel = preferences.getString("tenjin_tracker_channel", "");
         }
-        String channelMsg = "getTrackerChannel = " + channel;
-        Log.i("SourceUtil", channelMsg);
+        Log.i("SourceUtil", "getTrackerChannel = " + channel);
     }
 
 }

@@ -43,10 +43,8 @@ public final class TenjinInitializer {
         } else {
             utcTime = preferences.getString("TENJIN_INIT_UTC_TIME", "");
         }
-        String msg = "tenjin init nowUtcTime ==> " + nowUtcTime;
-        Log.i("SourceUtil", msg);
-        String msg2 = "tenjin init utcTime ==> " + utcTime;
-        Log.i("SourceUtil", msg2);
+        Log.i("SourceUtil", "tenjin init nowUtcTime ==> " + nowUtcTime);
+        Log.i("SourceUtil", "tenjin init utcTime ==> " + utcTime);
 
         SharedPreferences channelPreferences = AppPrefs.prefs;
         String trackerChannel = null;
