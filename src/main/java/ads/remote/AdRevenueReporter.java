@@ -231,10 +231,10 @@ public final class AdRevenueReporter {
         Float troasCache = AppPrefs.prefs == null ? null
                 : AppPrefs.prefs.getFloat("taichi_troas_cache", 0);
         LogUtils.logValue(troasCache);
-        float taichCaChe = (float) (troasCache + impressionValue);
-        if (taichCaChe >= 0.01f) {
+        float newTroasCache = (float) (troasCache + impressionValue);
+        if (newTroasCache >= 0.01f) {
             Bundle bundle = new Bundle();
-            bundle.putDouble("value", taichCaChe);
+            bundle.putDouble("value", newTroasCache);
             bundle.putString("currency", "USD");
             bundle.putString("bdNetwork", bdNetwork);
             bundle.putString("bdFormat", adFormat);
@@ -263,7 +263,7 @@ public final class AdRevenueReporter {
                             bundle
                     );
             appPrefs.setTaichiTroasCache(0f);
-        } else appPrefs.setTaichiTroasCache(taichCaChe);
+        } else appPrefs.setTaichiTroasCache(newTroasCache);
     }
 
     /**
