@@ -216,7 +216,7 @@ public final class RemoteAdConfig {
                     .continueWithTask(configFetchHandler.executor, new oOo0OoOoOoOo_2(configFetchHandler, minimumFetchInterval))
                     .onSuccessTask(com.google.android.exoplayer2.text.AdSdkCallbackDispatcher.CONFIG_ADAPTER)
                     .onSuccessTask(fetchConfig.executor, new com.google.firebase.remoteconfig.O0OoOoOoooo0ooOoO0O_2(fetchConfig, i))
-                    .addOnCompleteListener(com.google.firebase.remoteconfig.internal.OO0OoOoOoOoOoOoO_2.oOo0OoOoOoOo,
+                    .addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD,
                             com.google.android.exoplayer2.text.AdSdkCallbackDispatcher.PREFS_REFRESH_COMPLETE);
         }
     }

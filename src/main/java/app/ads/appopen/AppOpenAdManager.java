@@ -64,7 +64,7 @@ public final class AppOpenAdManager {
 
     public final boolean isAdAvailable() {
         // Available when no ad is showing and the loaded ad is less than four hours old.
-        long dateDifference =  com.google.firebase.crashlytics.internal.common.O0OoOoOoooo0ooOoO0O_2.O0OoOoOoooo0ooOoO0O() - this.loadTime;
+        long dateDifference =  System.currentTimeMillis() - this.loadTime;
         long numMilliSecondsPerHour = 3600000;
         // Four hours is 3,600,000 × 4 = 14,400,000 ms. Before the first load, appOpenAd is null,
         // so this returns false.
@@ -98,7 +98,7 @@ public final class AppOpenAdManager {
                 isAdLoaded = true;
                 isLoading = false;
                 // Marks the ad's age for the four-hour check in isAdAvailable.
-                loadTime = com.google.firebase.crashlytics.internal.common.O0OoOoOoooo0ooOoO0O_2.O0OoOoOoooo0ooOoO0O();
+                loadTime = System.currentTimeMillis();
                 LogUtils.log("广告加载成功");
                 Log.i("O0OoOoOoooo0ooOoO0O", "广告加载成功");
                 ad.setOnPaidEventListener(com.google.android.exoplayer2.text.AdSdkCallbackDispatcher.AD_PAID_LOGGER);

@@ -1,8 +1,5 @@
 package com.evnerio.clean.utils.scanfile;
 
-import android.support.v4.media.OOO0O0OoOoO0O000OOOo_2;
-import android.support.v4.media.ooOoOoOoOoO0_2;
-
 import java.io.Serializable;
 
 import util.LogUtils;
@@ -69,7 +66,7 @@ public final class ScanFileBean implements Serializable {
      * String fields appear in single quotes, while numeric and boolean fields do not.
      */
     public String toString() {
-        StringBuilder appendAndClose = ooOoOoOoOoO0_2.O0OoOoOoooo0ooOoO0O("ScanFileBean(name='");
+        StringBuilder appendAndClose = new StringBuilder("ScanFileBean(name='");
         appendAndClose.append(name);
         appendAndClose.append("', size=");
         appendAndClose.append(size);
@@ -78,6 +75,6 @@ public final class ScanFileBean implements Serializable {
         appendAndClose.append(", isChoose=");
         appendAndClose.append(isChoose);
         appendAndClose.append(", path='");
-        return OOO0O0OoOoO0O000OOOo_2.O0OoOoOoooo0ooOoO0O(appendAndClose, path, "')");
+        return appendAndClose.append(path).append("')").toString();
     }
 }
