@@ -72,7 +72,7 @@ public final class StarDialogClickListener implements View.OnClickListener {
                             // The request completes asynchronously. The listener is given the
                             // manager and the activity, and this method does not wait for it.
                             Task task = manager.requestReviewFlow();
-                            task.addOnCompleteListener(new com.google.android.datatransport.runtime.scheduling.jobscheduling.oo0OO0O000OOO_2(manager,
+                            task.addOnCompleteListener(new com.google.android.datatransport.runtime.scheduling.jobscheduling.ReviewFlowLauncher(manager,
                                     activity));
                         }
                     } else {

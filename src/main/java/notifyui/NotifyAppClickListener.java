@@ -51,7 +51,7 @@ public final class NotifyAppClickListener implements SettingNotifyAppListAdapter
             if (!NotifyServiceManager.isRunning) {
                 NotifyServiceManager.startIfHasCleanItems();
                 Handler handler = new Handler();
-                handler.postDelayed(com.google.android.datatransport.runtime.scheduling.jobscheduling.O0OoOoOoooo0ooOoO0O_2.OOo0OoOoO0O, 1000);
+                handler.postDelayed(com.google.android.datatransport.runtime.scheduling.jobscheduling.NotifySummaryRefresh.INSTANCE, 1000);
             } else {
                 NotifyHelper.instance.refreshCleanNotification();
             }

@@ -3,7 +3,7 @@ package ads.remote;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.google.android.exoplayer2.analytics.oOo0OoOoOoOo_2;
+import com.google.android.exoplayer2.analytics.ConfigFetchContinuation;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -205,7 +205,7 @@ public final class RemoteAdConfig {
         // refresh at most once an hour
         if (currentTimeMillis - lastRefreshTime > 3600000L) {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-            Tasks.call(remoteConfig.executor, new com.google.firebase.remoteconfig.OO0OoOoOoOoOoOoO_2(remoteConfig));
+            Tasks.call(remoteConfig.executor, new com.google.firebase.remoteconfig.MinimumFetchIntervalReader(remoteConfig));
             FirebaseRemoteConfig fetchConfig = FirebaseRemoteConfig.getInstance();
             ConfigFetchHandler configFetchHandler = fetchConfig.fetchHandler;
             // The fetch uses the interval stored in the fetch handler's metadata, or the library
@@ -213,9 +213,9 @@ public final class RemoteAdConfig {
             long minimumFetchInterval = configFetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds",
                     ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
             configFetchHandler.fetchedConfigsCache.get()
-                    .continueWithTask(configFetchHandler.executor, new oOo0OoOoOoOo_2(configFetchHandler, minimumFetchInterval))
+                    .continueWithTask(configFetchHandler.executor, new ConfigFetchContinuation(configFetchHandler, minimumFetchInterval))
                     .onSuccessTask(com.google.android.exoplayer2.text.AdSdkCallbackDispatcher.CONFIG_ADAPTER)
-                    .onSuccessTask(fetchConfig.executor, new com.google.firebase.remoteconfig.O0OoOoOoooo0ooOoO0O_2(fetchConfig, i))
+                    .onSuccessTask(fetchConfig.executor, new com.google.firebase.remoteconfig.ActivateContinuation(fetchConfig, i))
                     .addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD,
                             com.google.android.exoplayer2.text.AdSdkCallbackDispatcher.PREFS_REFRESH_COMPLETE);
         }

@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * Run on the remote config's executor before a refresh: reads the config's fetch setting, the
  * minimum fetch interval in seconds now in force (the library default while none is stored).
  */
-public final class OO0OoOoOoOoOoOoO_2 implements Callable<Long> {
+public final class MinimumFetchIntervalReader implements Callable<Long> {
     public final FirebaseRemoteConfig remoteConfig;
 
-    public OO0OoOoOoOoOoOoO_2(FirebaseRemoteConfig remoteConfig) {
+    public MinimumFetchIntervalReader(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 

@@ -11,11 +11,11 @@ import com.google.android.play.core.review.ReviewManager;
  * Completes the in-app review request of the rating dialog: with the review info in hand it
  * launches the review flow over the activity. A failed request launches nothing.
  */
-public final class oo0OO0O000OOO_2 implements OnCompleteListener<ReviewInfo> {
+public final class ReviewFlowLauncher implements OnCompleteListener<ReviewInfo> {
     public final ReviewManager manager;
     public final Activity activity;
 
-    public oo0OO0O000OOO_2(ReviewManager manager, Activity activity) {
+    public ReviewFlowLauncher(ReviewManager manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }

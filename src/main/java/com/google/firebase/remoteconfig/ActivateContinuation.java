@@ -8,11 +8,11 @@ import com.google.android.gms.tasks.Task;
  * whether they were activated. The stand-in keeps no separate fetched set, so its activation is
  * fetchAndActivate, which completes at once. Only kind 0 is built (by RemoteAdConfig).
  */
-public final class O0OoOoOoooo0ooOoO0O_2 implements SuccessContinuation<Object, Boolean> {
+public final class ActivateContinuation implements SuccessContinuation<Object, Boolean> {
     public final FirebaseRemoteConfig remoteConfig;
     public final int kind;
 
-    public O0OoOoOoooo0ooOoO0O_2(FirebaseRemoteConfig remoteConfig, int kind) {
+    public ActivateContinuation(FirebaseRemoteConfig remoteConfig, int kind) {
         this.remoteConfig = remoteConfig;
         this.kind = kind;
     }

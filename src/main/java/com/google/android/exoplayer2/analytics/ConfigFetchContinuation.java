@@ -11,11 +11,11 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
  * stand-in has no backend, so a readable cache completes the fetch at once with a response; a
  * failed cache read fails the fetch. The minimum interval is kept as the fetch was asked for it.
  */
-public final class oOo0OoOoOoOo_2 implements Continuation<ConfigContainer, Task<ConfigFetchHandler.FetchResponse>> {
+public final class ConfigFetchContinuation implements Continuation<ConfigContainer, Task<ConfigFetchHandler.FetchResponse>> {
     public final ConfigFetchHandler fetchHandler;
     public final long minimumFetchIntervalInSeconds;
 
-    public oOo0OoOoOoOo_2(ConfigFetchHandler fetchHandler, long minimumFetchIntervalInSeconds) {
+    public ConfigFetchContinuation(ConfigFetchHandler fetchHandler, long minimumFetchIntervalInSeconds) {
         this.fetchHandler = fetchHandler;
         this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
     }

@@ -14,8 +14,8 @@ import app.clean.NotifyHelper;
  * starts at zero: by then the service runs, and the summary is brought up to the notifications
  * that NotifyMsgListener keeps.
  */
-public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
-    public static final O0OoOoOoooo0ooOoO0O_2 OOo0OoOoO0O = new O0OoOoOoooo0ooOoO0O_2();
+public final class NotifySummaryRefresh implements Runnable {
+    public static final NotifySummaryRefresh INSTANCE = new NotifySummaryRefresh();
 
     @Override
     public final void run() {
