@@ -59,7 +59,7 @@ public final class StartAdListener implements AppOpenAdLoader.AppOpenCallback {
     public void onAdDismissed() {
         // new Handler() binds to the calling thread's Looper. The task runs 200 ms after
         // dismissal.
-        new Handler().postDelayed(new com.chartboost.sdk.O0OoOoOoooo0ooOoO0O_2(this.startActivity), 200L);
+        new Handler().postDelayed(new com.chartboost.sdk.TaggedRunnable(this.startActivity), 200L);
     }
 
     @Override // app.ads.AppOpenAdLoader.AppOpenCallback

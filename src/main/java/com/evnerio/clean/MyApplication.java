@@ -65,7 +65,7 @@ public class MyApplication extends Application {
 
     /** Starts the resident notification service and the notification cleaner's summary service. */
     public void initServices() {
-        new com.chartboost.sdk.O0OoOoOoooo0ooOoO0O_2(this).run();
+        new com.chartboost.sdk.TaggedRunnable(this).run();
     }
 
     private final class VisibilityCallbacks implements ActivityLifecycleCallbacks {

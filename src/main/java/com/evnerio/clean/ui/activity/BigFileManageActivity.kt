@@ -87,7 +87,7 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
         // notification always has a receiver.
         FileScanner.setOnScanFinished(object : FileScanner.Callback {
             override fun onScanFinished() {
-                runOnUiThread(com.chartboost.sdk.O0OoOoOoooo0ooOoO0O_2(this@BigFileManageActivity))
+                runOnUiThread(com.chartboost.sdk.TaggedRunnable(this@BigFileManageActivity))
             }
         })
 

@@ -84,7 +84,7 @@ class CleanNotifyActivity : BaseMvpActivity<Any, ViewBinding>() {
             notifiList.addAll(NotifyMsgListener.notifications)
             adapter.setData(notifiList)
             // The refresh reads the first kept notification: nothing kept, nothing to refresh.
-            if (notifiList.isNotEmpty()) Handler().postDelayed(com.chartboost.sdk.O0OoOoOoooo0ooOoO0O_2(this), 500)
+            if (notifiList.isNotEmpty()) Handler().postDelayed(com.chartboost.sdk.TaggedRunnable(this), 500)
         }
 
         (binding as ActivityCleanNotifyBinding?)?.titleBar?.rightBt?.setOnClickListener(CleanNotifyClickListener(this, 0))

@@ -59,140 +59,140 @@ import okhttp3.internal.ws.RealWebSocket;
  * tag must equal the case label that casts to that constructor's parameter type, because run()
  * casts without checking and a mismatch throws ClassCastException.
  */
-public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
+public final class TaggedRunnable implements Runnable {
     /**
      * Branch selector set only by the constructors, always in 0 to 22; final, so one instance
      * always runs the same branch.
      */
-    public final int oooooOoOoOoOo;
+    public final int tag;
     /**
      * Target of the selected branch; its runtime type is fixed by the constructor that set the
      * tag.
      */
-    public final Object Oo00ooo0O0OO0;
+    public final Object target;
 
-    public O0OoOoOoooo0ooOoO0O_2(d_2 instance) {
-        this.oooooOoOoOoOo = 0;
-        this.Oo00ooo0O0OO0 = instance;
+    public TaggedRunnable(d_2 instance) {
+        this.tag = 0;
+        this.target = instance;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(WorkInitializer workInitializer) {
-        this.oooooOoOoOoOo = 1;
-        this.Oo00ooo0O0OO0 = workInitializer;
+    public TaggedRunnable(WorkInitializer workInitializer) {
+        this.tag = 1;
+        this.target = workInitializer;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(AnalyticsCollector analyticsCollector) {
-        this.oooooOoOoOoOo = 2;
-        this.Oo00ooo0O0OO0 = analyticsCollector;
+    public TaggedRunnable(AnalyticsCollector analyticsCollector) {
+        this.tag = 2;
+        this.target = analyticsCollector;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(MediaCodec mediaCodec) {
-        this.oooooOoOoOoOo = 3;
-        this.Oo00ooo0O0OO0 = mediaCodec;
+    public TaggedRunnable(MediaCodec mediaCodec) {
+        this.tag = 3;
+        this.target = mediaCodec;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(SsMediaSource ssMediaSource) {
-        this.oooooOoOoOoOo = 4;
-        this.Oo00ooo0O0OO0 = ssMediaSource;
+    public TaggedRunnable(SsMediaSource ssMediaSource) {
+        this.tag = 4;
+        this.target = ssMediaSource;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(SphericalGLSurfaceView sphericalGLSurfaceView) {
-        this.oooooOoOoOoOo = 5;
-        this.Oo00ooo0O0OO0 = sphericalGLSurfaceView;
+    public TaggedRunnable(SphericalGLSurfaceView sphericalGLSurfaceView) {
+        this.tag = 5;
+        this.target = sphericalGLSurfaceView;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(FirebaseInstallations firebaseInstallations) {
-        this.oooooOoOoOoOo = 6;
-        this.Oo00ooo0O0OO0 = firebaseInstallations;
+    public TaggedRunnable(FirebaseInstallations firebaseInstallations) {
+        this.tag = 6;
+        this.target = firebaseInstallations;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(ct ctInstance) {
-        this.oooooOoOoOoOo = 7;
-        this.Oo00ooo0O0OO0 = ctInstance;
+    public TaggedRunnable(ct ctInstance) {
+        this.tag = 7;
+        this.target = ctInstance;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(iz izInstance) {
-        this.oooooOoOoOoOo = 8;
-        this.Oo00ooo0O0OO0 = izInstance;
+    public TaggedRunnable(iz izInstance) {
+        this.tag = 8;
+        this.target = izInstance;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(MyApplication myApplication) {
-        this.oooooOoOoOoOo = 9;
-        this.Oo00ooo0O0OO0 = myApplication;
+    public TaggedRunnable(MyApplication myApplication) {
+        this.tag = 9;
+        this.target = myApplication;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(BigFileManageActivity bigFileManageActivity) {
-        this.oooooOoOoOoOo = 10;
-        this.Oo00ooo0O0OO0 = bigFileManageActivity;
+    public TaggedRunnable(BigFileManageActivity bigFileManageActivity) {
+        this.tag = 10;
+        this.target = bigFileManageActivity;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(StartActivity startActivity) {
-        this.oooooOoOoOoOo = 11;
-        this.Oo00ooo0O0OO0 = startActivity;
+    public TaggedRunnable(StartActivity startActivity) {
+        this.tag = 11;
+        this.target = startActivity;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(CleanNotifyActivity cleanNotifyActivity) {
-        this.oooooOoOoOoOo = 12;
-        this.Oo00ooo0O0OO0 = cleanNotifyActivity;
+    public TaggedRunnable(CleanNotifyActivity cleanNotifyActivity) {
+        this.tag = 12;
+        this.target = cleanNotifyActivity;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(AdInteractor adInteractor) {
-        this.oooooOoOoOoOo = 14;
-        this.Oo00ooo0O0OO0 = adInteractor;
+    public TaggedRunnable(AdInteractor adInteractor) {
+        this.tag = 14;
+        this.target = adInteractor;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(CsmAdPresenter csmAdPresenter) {
-        this.oooooOoOoOoOo = 15;
-        this.Oo00ooo0O0OO0 = csmAdPresenter;
+    public TaggedRunnable(CsmAdPresenter csmAdPresenter) {
+        this.tag = 15;
+        this.target = csmAdPresenter;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(ProcessLifecycleOwner processLifecycleOwner) {
-        this.oooooOoOoOoOo = 16;
-        this.Oo00ooo0O0OO0 = processLifecycleOwner;
+    public TaggedRunnable(ProcessLifecycleOwner processLifecycleOwner) {
+        this.tag = 16;
+        this.target = processLifecycleOwner;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(LocationAwareLgpdImpl locationAwareLgpdImpl) {
-        this.oooooOoOoOoOo = 17;
-        this.Oo00ooo0O0OO0 = locationAwareLgpdImpl;
+    public TaggedRunnable(LocationAwareLgpdImpl locationAwareLgpdImpl) {
+        this.tag = 17;
+        this.target = locationAwareLgpdImpl;
     }
 
     /**
      * Tag 13 is out of declaration order. Tags follow the case labels in run(), not the order of
      * the constructors, so adding a constructor needs an unused number and a matching case.
      */
-    public O0OoOoOoooo0ooOoO0O_2(OneTimeAction oneTimeAction) {
-        this.oooooOoOoOoOo = 13;
-        this.Oo00ooo0O0OO0 = oneTimeAction;
+    public TaggedRunnable(OneTimeAction oneTimeAction) {
+        this.tag = 13;
+        this.target = oneTimeAction;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(Timer.Listener listener) {
-        this.oooooOoOoOoOo = 18;
-        this.Oo00ooo0O0OO0 = listener;
+    public TaggedRunnable(Timer.Listener listener) {
+        this.tag = 18;
+        this.target = listener;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(MraidInteractor mraidInteractor) {
-        this.oooooOoOoOoOo = 19;
-        this.Oo00ooo0O0OO0 = mraidInteractor;
+    public TaggedRunnable(MraidInteractor mraidInteractor) {
+        this.tag = 19;
+        this.target = mraidInteractor;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(VastElementView vastElementView) {
-        this.oooooOoOoOoOo = 20;
-        this.Oo00ooo0O0OO0 = vastElementView;
+    public TaggedRunnable(VastElementView vastElementView) {
+        this.tag = 20;
+        this.target = vastElementView;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(RealConnectionPool realConnectionPool) {
-        this.oooooOoOoOoOo = 21;
-        this.Oo00ooo0O0OO0 = realConnectionPool;
+    public TaggedRunnable(RealConnectionPool realConnectionPool) {
+        this.tag = 21;
+        this.target = realConnectionPool;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(RealWebSocket realWebSocket) {
-        this.oooooOoOoOoOo = 22;
-        this.Oo00ooo0O0OO0 = realWebSocket;
+    public TaggedRunnable(RealWebSocket realWebSocket) {
+        this.tag = 22;
+        this.target = realWebSocket;
     }
 
     @Override
     public final void run() {
-        int kind = this.oooooOoOoOoOo;
+        int kind = this.tag;
 
         // Declared outside the switch so case 10 can set it only when a binding exists; it stays
         // null otherwise, and the visibility change below is skipped.
@@ -202,25 +202,25 @@ public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
         // another.
         switch (kind) {
             case 0:
-                d_2.O0OoOoOoooo0ooOoO0O((d_2) this.Oo00ooo0O0OO0);
+                d_2.O0OoOoOoooo0ooOoO0O((d_2) this.target);
                 return;
             case 1:
-                WorkInitializer workInitializer = (WorkInitializer) this.Oo00ooo0O0OO0;
+                WorkInitializer workInitializer = (WorkInitializer) this.target;
                 workInitializer.OOO0O0OoOoO0O000OOOo.ooOoOoOoOoO0(new DelegatingCallback(workInitializer));
                 return;
             case 2:
-                ((AnalyticsCollector) this.Oo00ooo0O0OO0).oO0o0oOOOoOOoOO.oo0OO0O000OOO();
+                ((AnalyticsCollector) this.target).oO0o0oOOOoOOoOO.oo0OO0O000OOO();
                 return;
             case 3:
-                ((MediaCodec) this.Oo00ooo0O0OO0).start();
+                ((MediaCodec) this.target).start();
                 return;
             case 4:
-                SsMediaSource ssMediaSource = (SsMediaSource) this.Oo00ooo0O0OO0;
+                SsMediaSource ssMediaSource = (SsMediaSource) this.target;
                 int staticValue = SsMediaSource.c;
                 ssMediaSource.k();
                 return;
             case 5:
-                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.Oo00ooo0O0OO0;
+                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
                 // The listeners get the surface before the texture and surface are released, so it
                 // is still valid when they see it.
                 Surface surface = sphericalGLSurfaceView.Oo0O0OoO0OoOO;
@@ -242,18 +242,18 @@ public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
                 sphericalGLSurfaceView.Oo0O0OoO0OoOO = null;
                 return;
             case 6:
-                FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.Oo00ooo0O0OO0;
+                FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.target;
                 Object obj = FirebaseInstallations.oO0o0oOOOoOOoOO;
                 firebaseInstallations.OO0OoOoOoOoOoOoO(false);
                 return;
             case 7:
-                ct.OOOOOO0O0O0OooooOOoO((ct) this.Oo00ooo0O0OO0);
+                ct.OOOOOO0O0O0OooooOOoO((ct) this.target);
                 return;
             case 8:
-                iz.O0OoOoOoooo0ooOoO0O((iz) this.Oo00ooo0O0OO0);
+                iz.O0OoOoOoooo0ooOoO0O((iz) this.target);
                 return;
             case 9:
-                MyApplication myApplication = (MyApplication) this.Oo00ooo0O0OO0;
+                MyApplication myApplication = (MyApplication) this.target;
                 boolean appVisible = MyApplication.appVisible;
                 Intent intent = new Intent(myApplication, ResidentService.class);
                 // From API 26 (Android 8.0) a service started while the app is not in the
@@ -267,7 +267,7 @@ public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
                 NotifyServiceManager.start();
                 return;
             case 10:
-                BigFileManageActivity bigFileManageActivity = (BigFileManageActivity) this.Oo00ooo0O0OO0;
+                BigFileManageActivity bigFileManageActivity = (BigFileManageActivity) this.target;
                 // Every read of the binding and its child views is null-checked, so with no
                 // binding this branch changes no views.
                 ActivityBigFileManageBinding activityBinding = (ActivityBigFileManageBinding) bigFileManageActivity.binding;
@@ -339,11 +339,11 @@ public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
                 adapter.notifyDataSetChanged();
                 return;
             case 11:
-                StartActivity startActivity = (StartActivity) this.Oo00ooo0O0OO0;
+                StartActivity startActivity = (StartActivity) this.target;
                 StartActivity.navigateNext(startActivity);
                 return;
             case 12:
-                CleanNotifyActivity cleanNotifyActivity = (CleanNotifyActivity) this.Oo00ooo0O0OO0;
+                CleanNotifyActivity cleanNotifyActivity = (CleanNotifyActivity) this.target;
                 int requestCode = CleanNotifyActivity.requestCode;
                 // The notification is updated only outside quiet hours. It uses the first
                 // entry's barNotification and the list size as the count. Otherwise nothing
@@ -354,36 +354,36 @@ public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
                 }
                 return;
             case 13:
-                ((OneTimeAction) this.Oo00ooo0O0OO0).stop();
+                ((OneTimeAction) this.target).stop();
                 return;
             case 14:
-                AdInteractor.OOOOOO0O0O0OooooOOoO((AdInteractor) this.Oo00ooo0O0OO0);
+                AdInteractor.OOOOOO0O0O0OooooOOoO((AdInteractor) this.target);
                 return;
             case 15:
-                ((CsmAdPresenter) this.Oo00ooo0O0OO0).release();
+                ((CsmAdPresenter) this.target).release();
                 return;
             case 16:
-                ProcessLifecycleOwner.O0OoOoOoooo0ooOoO0O((ProcessLifecycleOwner) this.Oo00ooo0O0OO0);
+                ProcessLifecycleOwner.O0OoOoOoooo0ooOoO0O((ProcessLifecycleOwner) this.target);
                 return;
             case 17:
-                LocationAwareLgpdImpl.O0OoOoOoooo0ooOoO0O((LocationAwareLgpdImpl) this.Oo00ooo0O0OO0);
+                LocationAwareLgpdImpl.O0OoOoOoooo0ooOoO0O((LocationAwareLgpdImpl) this.target);
                 return;
             case 18:
-                StandardTimer.OO0OoOoOoOoOoOoO((Timer.Listener) this.Oo00ooo0O0OO0);
+                StandardTimer.OO0OoOoOoOoOoOoO((Timer.Listener) this.target);
                 return;
             case 19:
-                ((MraidInteractor) this.Oo00ooo0O0OO0).handleVisibilityParamsCheck();
+                ((MraidInteractor) this.target).handleVisibilityParamsCheck();
                 return;
             case 20:
-                VastElementView.OO0OoOoOoOoOoOoO((VastElementView) this.Oo00ooo0O0OO0);
+                VastElementView.OO0OoOoOoOoOoOoO((VastElementView) this.target);
                 return;
             case 21:
-                RealConnectionPool.O0OoOoOoooo0ooOoO0O((RealConnectionPool) this.Oo00ooo0O0OO0);
+                RealConnectionPool.O0OoOoOoooo0ooOoO0O((RealConnectionPool) this.target);
                 return;
             // No case 22 is listed. Since the constructors set only tags 0 to 22, this default is
             // reached only by the RealWebSocket constructor.
             default:
-                RealWebSocket.O0OoOoOoooo0ooOoO0O((RealWebSocket) this.Oo00ooo0O0OO0);
+                RealWebSocket.O0OoOoOoooo0ooOoO0O((RealWebSocket) this.target);
                 return;
         }
     }

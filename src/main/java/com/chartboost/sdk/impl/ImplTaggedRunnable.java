@@ -1,16 +1,16 @@
 package com.chartboost.sdk.impl;
 
-public final class O0OoOoOoooo0ooOoO0O_2 implements Runnable {
+public final class ImplTaggedRunnable implements Runnable {
     // selects which wrapped action run() performs
     public final int oooooOoOoOoOo;
     public final Object Oo00ooo0O0OO0;
 
-    public O0OoOoOoooo0ooOoO0O_2(h3 target) {
+    public ImplTaggedRunnable(h3 target) {
         this.oooooOoOoOoOo = 1;
         this.Oo00ooo0O0OO0 = target;
     }
 
-    public O0OoOoOoooo0ooOoO0O_2(d0_2 target) {
+    public ImplTaggedRunnable(d0_2 target) {
         this.oooooOoOoOoOo = 0;
         this.Oo00ooo0O0OO0 = target;
     }

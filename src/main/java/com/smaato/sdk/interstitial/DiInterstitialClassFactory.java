@@ -3,19 +3,19 @@ package com.smaato.sdk.interstitial;
 import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;
 
-public final class O0OoOoOoooo0ooOoO0O_2 implements ClassFactory {
-    private final int O0OoOoOoooo0ooOoO0O;
-    public final String OO0OoOoOoOoOoOoO;
+public final class DiInterstitialClassFactory implements ClassFactory {
+    private final int type;
+    public final String text;
 
-    public O0OoOoOoooo0ooOoO0O_2(String str, int i) {
-        this.O0OoOoOoooo0ooOoO0O = i;
-        this.OO0OoOoOoOoOoOoO = str;
+    public DiInterstitialClassFactory(String str, int i) {
+        this.type = i;
+        this.text = str;
     }
 
     @Override
     public final Object get(DiConstructor diConstructor) {
-        int i = this.O0OoOoOoooo0ooOoO0O;
-        String str = this.OO0OoOoOoOoOoOoO;
+        int i = this.type;
+        String str = this.text;
         // Selector 0 uses one factory method and every other value uses the other. Both receive
         // the stored string along with the DiConstructor.
         switch (i) {

@@ -12,29 +12,29 @@ import com.smaato.sdk.core.util.notifier.Timer;
  * selector is set nowhere else. Branch 0 therefore always receives a viewability tracker, and any
  * other value always receives a timer.
  */
-public final class Oo00ooo0O0OO0_2 implements Function {
-    private final int O0OoOoOoooo0ooOoO0O;
-    public final AppBackgroundDetector OOO0O0OoOoO0O000OOOo;
+public final class ImageAdPresenterBuilderFunction implements Function {
+    private final int type;
+    public final AppBackgroundDetector appBackgroundDetector;
     // Holds the viewability tracker for banners or the timer for interstitials.
-    public final Object ooOoOoOoOoO0;
-    public final Logger OO0OoOoOoOoOoOoO;
-    public final VisibilityTrackerCreator OOOOOO0O0O0OooooOOoO;
+    public final Object dependency;
+    public final Logger logger;
+    public final VisibilityTrackerCreator visibilityTrackerCreator;
 
-    public Oo00ooo0O0OO0_2(Logger logger, VisibilityTrackerCreator visibilityTrackerCreator, AppBackgroundDetector appBackgroundDetector, OMImageViewabilityTracker oMImageViewabilityTracker) {
-        this.O0OoOoOoooo0ooOoO0O = 0;
-        this.OO0OoOoOoOoOoOoO = logger;
-        this.OOOOOO0O0O0OooooOOoO = visibilityTrackerCreator;
-        this.OOO0O0OoOoO0O000OOOo = appBackgroundDetector;
-        this.ooOoOoOoOoO0 = oMImageViewabilityTracker;
+    public ImageAdPresenterBuilderFunction(Logger logger, VisibilityTrackerCreator visibilityTrackerCreator, AppBackgroundDetector appBackgroundDetector, OMImageViewabilityTracker oMImageViewabilityTracker) {
+        this.type = 0;
+        this.logger = logger;
+        this.visibilityTrackerCreator = visibilityTrackerCreator;
+        this.appBackgroundDetector = appBackgroundDetector;
+        this.dependency = oMImageViewabilityTracker;
     }
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.O0OoOoOoooo0ooOoO0O;
-        Logger logger = this.OO0OoOoOoOoOoOoO;
-        VisibilityTrackerCreator visibilityTrackerCreator = this.OOOOOO0O0O0OooooOOoO;
-        Object dependency = this.ooOoOoOoOoO0;
-        AppBackgroundDetector appBackgroundDetector = this.OOO0O0OoOoO0O000OOOo;
+        int i = this.type;
+        Logger logger = this.logger;
+        VisibilityTrackerCreator visibilityTrackerCreator = this.visibilityTrackerCreator;
+        Object dependency = this.dependency;
+        AppBackgroundDetector appBackgroundDetector = this.appBackgroundDetector;
         // Both branches cast the incoming object to ImageAdInteractor. The two builders take their
         // arguments in different orders: the interstitial builder expects the Timer before the
         // background detector.
@@ -46,11 +46,11 @@ public final class Oo00ooo0O0OO0_2 implements Function {
         }
     }
 
-    public Oo00ooo0O0OO0_2(Logger logger, VisibilityTrackerCreator visibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector) {
-        this.O0OoOoOoooo0ooOoO0O = 1;
-        this.OO0OoOoOoOoOoOoO = logger;
-        this.OOOOOO0O0O0OooooOOoO = visibilityTrackerCreator;
-        this.ooOoOoOoOoO0 = timer;
-        this.OOO0O0OoOoO0O000OOOo = appBackgroundDetector;
+    public ImageAdPresenterBuilderFunction(Logger logger, VisibilityTrackerCreator visibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector) {
+        this.type = 1;
+        this.logger = logger;
+        this.visibilityTrackerCreator = visibilityTrackerCreator;
+        this.dependency = timer;
+        this.appBackgroundDetector = appBackgroundDetector;
     }
 }

@@ -38,9 +38,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * One Runnable type carries many unrelated deferred calls. The constructor picks a tag, and up to
  * three captured values go into the shared Object fields, whose meaning depends on the tag.
  */
-public final class Oo00ooo0O0OO0_2 implements Runnable {
+public final class DeferredCallRunnable implements Runnable {
     // selects which wrapped action run() performs
-    public final int oooooOoOoOoOo;
+    public final int tag;
     public final Object Oo00ooo0O0OO0;
     public final Object OOo0OoOoO0O;
     public final Object oOo0OoOoOoOo;
@@ -50,15 +50,15 @@ public final class Oo00ooo0O0OO0_2 implements Runnable {
      * oOo0OoOoOoOo, third in OOo0OoOoO0O. run() relies on this order, not on the order the fields
      * are declared.
      */
-    public Oo00ooo0O0OO0_2(m0_2 owner, l_2 item, Context context) {
-        this.oooooOoOoOoOo = 0;
+    public DeferredCallRunnable(m0_2 owner, l_2 item, Context context) {
+        this.tag = 0;
         this.Oo00ooo0O0OO0 = owner;
         this.oOo0OoOoOoOo = item;
         this.OOo0OoOoO0O = context;
     }
 
-    public Oo00ooo0O0OO0_2(m1_2 owner, y2 item, com.chartboost.sdk.Tracking.d_2 tracking) {
-        this.oooooOoOoOoOo = 1;
+    public DeferredCallRunnable(m1_2 owner, y2 item, com.chartboost.sdk.Tracking.d_2 tracking) {
+        this.tag = 1;
         this.Oo00ooo0O0OO0 = owner;
         this.oOo0OoOoOoOo = item;
         this.OOo0OoOoO0O = tracking;
@@ -68,92 +68,92 @@ public final class Oo00ooo0O0OO0_2 implements Runnable {
      * The audio and video constructors take the same Format and DecoderReuseEvaluation pair. Only
      * the dispatcher type and the tag tell them apart.
      */
-    public Oo00ooo0O0OO0_2(AudioRendererEventListener.EventDispatcher eventDispatcher, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
-        this.oooooOoOoOoOo = 2;
+    public DeferredCallRunnable(AudioRendererEventListener.EventDispatcher eventDispatcher, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
+        this.tag = 2;
         this.Oo00ooo0O0OO0 = eventDispatcher;
         this.oOo0OoOoOoOo = format;
         this.OOo0OoOoO0O = decoderReuseEvaluation;
     }
 
-    public Oo00ooo0O0OO0_2(DrmSessionEventListener.EventDispatcher eventDispatcher, DrmSessionEventListener drmSessionEventListener, Exception exc) {
-        this.oooooOoOoOoOo = 3;
+    public DeferredCallRunnable(DrmSessionEventListener.EventDispatcher eventDispatcher, DrmSessionEventListener drmSessionEventListener, Exception exc) {
+        this.tag = 3;
         this.Oo00ooo0O0OO0 = eventDispatcher;
         this.oOo0OoOoOoOo = drmSessionEventListener;
         this.OOo0OoOoO0O = exc;
     }
 
-    public Oo00ooo0O0OO0_2(MediaSourceEventListener.EventDispatcher eventDispatcher, MediaSourceEventListener mediaSourceEventListener, MediaLoadData mediaLoadData) {
-        this.oooooOoOoOoOo = 4;
+    public DeferredCallRunnable(MediaSourceEventListener.EventDispatcher eventDispatcher, MediaSourceEventListener mediaSourceEventListener, MediaLoadData mediaLoadData) {
+        this.tag = 4;
         this.Oo00ooo0O0OO0 = eventDispatcher;
         this.oOo0OoOoOoOo = mediaSourceEventListener;
         this.OOo0OoOoO0O = mediaLoadData;
     }
 
-    public Oo00ooo0O0OO0_2(VideoRendererEventListener.EventDispatcher eventDispatcher, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
-        this.oooooOoOoOoOo = 5;
+    public DeferredCallRunnable(VideoRendererEventListener.EventDispatcher eventDispatcher, Format format, DecoderReuseEvaluation decoderReuseEvaluation) {
+        this.tag = 5;
         this.Oo00ooo0O0OO0 = eventDispatcher;
         this.oOo0OoOoOoOo = format;
         this.OOo0OoOoO0O = decoderReuseEvaluation;
     }
 
-    public Oo00ooo0O0OO0_2(BiConsumer biConsumer, String str, ConfigContainer configContainer) {
-        this.oooooOoOoOoOo = 6;
+    public DeferredCallRunnable(BiConsumer biConsumer, String str, ConfigContainer configContainer) {
+        this.tag = 6;
         this.Oo00ooo0O0OO0 = biConsumer;
         this.oOo0OoOoOoOo = str;
         this.OOo0OoOoO0O = configContainer;
     }
 
-    public Oo00ooo0O0OO0_2(BeaconTracker beaconTracker, String str, Consumer consumer) {
-        this.oooooOoOoOoOo = 7;
+    public DeferredCallRunnable(BeaconTracker beaconTracker, String str, Consumer consumer) {
+        this.tag = 7;
         this.Oo00ooo0O0OO0 = beaconTracker;
         this.oOo0OoOoOoOo = str;
         this.OOo0OoOoO0O = consumer;
     }
 
-    public Oo00ooo0O0OO0_2(AtomicReference atomicReference, Supplier supplier, AtomicBoolean atomicBoolean) {
-        this.oooooOoOoOoOo = 8;
+    public DeferredCallRunnable(AtomicReference atomicReference, Supplier supplier, AtomicBoolean atomicBoolean) {
+        this.tag = 8;
         this.Oo00ooo0O0OO0 = atomicReference;
         this.oOo0OoOoOoOo = supplier;
         this.OOo0OoOoO0O = atomicBoolean;
     }
 
-    public Oo00ooo0O0OO0_2(AtomicReference atomicReference, NullableSupplier nullableSupplier, CountDownLatch countDownLatch) {
-        this.oooooOoOoOoOo = 9;
+    public DeferredCallRunnable(AtomicReference atomicReference, NullableSupplier nullableSupplier, CountDownLatch countDownLatch) {
+        this.tag = 9;
         this.Oo00ooo0O0OO0 = atomicReference;
         this.oOo0OoOoOoOo = nullableSupplier;
         this.OOo0OoOoO0O = countDownLatch;
     }
 
-    public Oo00ooo0O0OO0_2(ImageAdInteractor imageAdInteractor, Runnable runnable, Runnable secondRunnable) {
-        this.oooooOoOoOoOo = 10;
+    public DeferredCallRunnable(ImageAdInteractor imageAdInteractor, Runnable runnable, Runnable secondRunnable) {
+        this.tag = 10;
         this.Oo00ooo0O0OO0 = imageAdInteractor;
         this.oOo0OoOoOoOo = runnable;
         this.OOo0OoOoO0O = secondRunnable;
     }
 
-    public Oo00ooo0O0OO0_2(NativeAdRepository nativeAdRepository, Uri uri, ImageView imageView) {
-        this.oooooOoOoOoOo = 11;
+    public DeferredCallRunnable(NativeAdRepository nativeAdRepository, Uri uri, ImageView imageView) {
+        this.tag = 11;
         this.Oo00ooo0O0OO0 = nativeAdRepository;
         this.oOo0OoOoOoOo = uri;
         this.OOo0OoOoO0O = imageView;
     }
 
-    public Oo00ooo0O0OO0_2(MraidPresenterImpl mraidPresenterImpl, View view, Context context) {
-        this.oooooOoOoOoOo = 12;
+    public DeferredCallRunnable(MraidPresenterImpl mraidPresenterImpl, View view, Context context) {
+        this.tag = 12;
         this.Oo00ooo0O0OO0 = mraidPresenterImpl;
         this.oOo0OoOoOoOo = view;
         this.OOo0OoOoO0O = context;
     }
 
-    public Oo00ooo0O0OO0_2(VastBeaconTracker vastBeaconTracker, VastBeaconEvent vastBeaconEvent, PlayerState playerState) {
-        this.oooooOoOoOoOo = 13;
+    public DeferredCallRunnable(VastBeaconTracker vastBeaconTracker, VastBeaconEvent vastBeaconEvent, PlayerState playerState) {
+        this.tag = 13;
         this.Oo00ooo0O0OO0 = vastBeaconTracker;
         this.oOo0OoOoOoOo = vastBeaconEvent;
         this.OOo0OoOoO0O = playerState;
     }
 
-    public Oo00ooo0O0OO0_2(VastEventTracker vastEventTracker, Set set, PlayerState playerState) {
-        this.oooooOoOoOoOo = 14;
+    public DeferredCallRunnable(VastEventTracker vastEventTracker, Set set, PlayerState playerState) {
+        this.tag = 14;
         this.Oo00ooo0O0OO0 = vastEventTracker;
         this.oOo0OoOoOoOo = set;
         this.OOo0OoOoO0O = playerState;
@@ -164,7 +164,7 @@ public final class Oo00ooo0O0OO0_2 implements Runnable {
         // The tag is final, so an instance always runs the same action. Each case casts the three
         // slots back to the types its constructor took, so a slot filled with the wrong type fails
         // here with a ClassCastException, not at construction.
-        switch (this.oooooOoOoOoOo) {
+        switch (this.tag) {
             case 0:
                 m0_2.O0OoOoOoooo0ooOoO0O((m0_2) this.Oo00ooo0O0OO0, (l_2) this.oOo0OoOoOoOo, (Context) this.OOo0OoOoO0O);
                 return;

@@ -17,89 +17,89 @@ import com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 
 // Shared stateless consumers; each instance performs the action selected by its case index.
-public final class ooOoOoOoOoO0_2 implements Consumer
+public final class SharedActionConsumer implements Consumer
 {
     /**
      * Each constant is bound to the index it gets in the static block. Changing an index there
      * changes what that constant does for every caller.
      */
-    public static final ooOoOoOoOoO0_2 OO0OoOoOoOoOoOoO;
-    public static final ooOoOoOoOoO0_2 OOOOOO0O0O0OooooOOoO;
-    public static final ooOoOoOoOoO0_2 OOO0O0OoOoO0O000OOOo;
-    public static final ooOoOoOoOoO0_2 ooOoOoOoOoO0;
-    public static final ooOoOoOoOoO0_2 oo0OO0O000OOO;
-    public static final ooOoOoOoOoO0_2 ooo0O0O00O0O00OoOoO;
-    public static final ooOoOoOoOoO0_2 oooooOoOoOoOo;
-    public static final ooOoOoOoOoO0_2 Oo00ooo0O0OO0;
-    public static final ooOoOoOoOoO0_2 oOo0OoOoOoOo;
-    public static final ooOoOoOoOoO0_2 OOo0OoOoO0O;
-    public static final ooOoOoOoOoO0_2 oOoOOOOOoO0Oo;
-    public static final ooOoOoOoOoO0_2 oO0o0oOOOoOOoOO;
-    public static final ooOoOoOoOoO0_2 OoO00OoO;
-    public static final ooOoOoOoOoO0_2 Oo0O0OoO0OoOO;
-    public static final ooOoOoOoOoO0_2 oO0OoooO0OoOoOoO;
-    public static final ooOoOoOoOoO0_2 OoOOoOoOoooOOOoOoOO;
-    public static final ooOoOoOoOoO0_2 O000oOoOoO00OOOoo;
-    public static final ooOoOoOoOoO0_2 OoO0oOoOoOoOoO;
-    public static final ooOoOoOoOoO0_2 OOO0o0O0O0O0OO;
-    public static final ooOoOoOoOoO0_2 O0Oo00OoO0OoOoOoO;
-    public static final ooOoOoOoOoO0_2 oOoOooooOOOOoo000;
-    public static final ooOoOoOoOoO0_2 oO0O00OoOoO0OoOO;
-    public static final ooOoOoOoOoO0_2 O0Oo0OoOoOoOoOO;
-    public static final ooOoOoOoOoO0_2 oO0OoOoOooO000OoO;
-    public static final ooOoOoOoOoO0_2 o0OOoO0OoOoO0OO;
-    public static final ooOoOoOoOoO0_2 oOO0oO0OoOoOoOoO;
-    public static final ooOoOoOoOoO0_2 Oo000OoOoOoOoOOOO;
-    public static final ooOoOoOoOoO0_2 OOO00OoOoOoOoOoO;
-    public static final ooOoOoOoOoO0_2 Ooo0oO0OoOOoOoO;
+    public static final SharedActionConsumer OO0OoOoOoOoOoOoO;
+    public static final SharedActionConsumer OOOOOO0O0O0OooooOOoO;
+    public static final SharedActionConsumer OOO0O0OoOoO0O000OOOo;
+    public static final SharedActionConsumer ooOoOoOoOoO0;
+    public static final SharedActionConsumer oo0OO0O000OOO;
+    public static final SharedActionConsumer ooo0O0O00O0O00OoOoO;
+    public static final SharedActionConsumer oooooOoOoOoOo;
+    public static final SharedActionConsumer Oo00ooo0O0OO0;
+    public static final SharedActionConsumer oOo0OoOoOoOo;
+    public static final SharedActionConsumer OOo0OoOoO0O;
+    public static final SharedActionConsumer oOoOOOOOoO0Oo;
+    public static final SharedActionConsumer oO0o0oOOOoOOoOO;
+    public static final SharedActionConsumer OoO00OoO;
+    public static final SharedActionConsumer Oo0O0OoO0OoOO;
+    public static final SharedActionConsumer oO0OoooO0OoOoOoO;
+    public static final SharedActionConsumer OoOOoOoOoooOOOoOoOO;
+    public static final SharedActionConsumer O000oOoOoO00OOOoo;
+    public static final SharedActionConsumer OoO0oOoOoOoOoO;
+    public static final SharedActionConsumer OOO0o0O0O0O0OO;
+    public static final SharedActionConsumer O0Oo00OoO0OoOoOoO;
+    public static final SharedActionConsumer oOoOooooOOOOoo000;
+    public static final SharedActionConsumer oO0O00OoOoO0OoOO;
+    public static final SharedActionConsumer O0Oo0OoOoOoOoOO;
+    public static final SharedActionConsumer oO0OoOoOooO000OoO;
+    public static final SharedActionConsumer o0OOoO0OoOoO0OO;
+    public static final SharedActionConsumer oOO0oO0OoOoOoOoO;
+    public static final SharedActionConsumer Oo000OoOoOoOoOOOO;
+    public static final SharedActionConsumer OOO00OoOoOoOoOoO;
+    public static final SharedActionConsumer Ooo0oO0OoOOoOoO;
     /**
      * Index 29 has no case of its own and runs the default branch.
      */
-    public static final ooOoOoOoOoO0_2 a;
+    public static final SharedActionConsumer a;
     /**
      * This is the only state, and it is final, so one shared instance can serve any number of
      * callers.
      */
-    public final int O0OoOoOoooo0ooOoO0O;
+    public final int action;
     
     static {
-        OO0OoOoOoOoOoOoO = new ooOoOoOoOoO0_2(0);
-        OOOOOO0O0O0OooooOOoO = new ooOoOoOoOoO0_2(1);
-        OOO0O0OoOoO0O000OOOo = new ooOoOoOoOoO0_2(2);
-        ooOoOoOoOoO0 = new ooOoOoOoOoO0_2(3);
-        oo0OO0O000OOO = new ooOoOoOoOoO0_2(4);
-        ooo0O0O00O0O00OoOoO = new ooOoOoOoOoO0_2(5);
-        oooooOoOoOoOo = new ooOoOoOoOoO0_2(6);
-        Oo00ooo0O0OO0 = new ooOoOoOoOoO0_2(7);
-        oOo0OoOoOoOo = new ooOoOoOoOoO0_2(8);
-        OOo0OoOoO0O = new ooOoOoOoOoO0_2(9);
-        oOoOOOOOoO0Oo = new ooOoOoOoOoO0_2(10);
-        oO0o0oOOOoOOoOO = new ooOoOoOoOoO0_2(11);
-        OoO00OoO = new ooOoOoOoOoO0_2(12);
-        Oo0O0OoO0OoOO = new ooOoOoOoOoO0_2(13);
-        oO0OoooO0OoOoOoO = new ooOoOoOoOoO0_2(14);
-        OoOOoOoOoooOOOoOoOO = new ooOoOoOoOoO0_2(15);
-        O000oOoOoO00OOOoo = new ooOoOoOoOoO0_2(16);
-        OoO0oOoOoOoOoO = new ooOoOoOoOoO0_2(17);
-        OOO0o0O0O0O0OO = new ooOoOoOoOoO0_2(18);
-        O0Oo00OoO0OoOoOoO = new ooOoOoOoOoO0_2(19);
-        oOoOooooOOOOoo000 = new ooOoOoOoOoO0_2(20);
-        oO0O00OoOoO0OoOO = new ooOoOoOoOoO0_2(21);
-        O0Oo0OoOoOoOoOO = new ooOoOoOoOoO0_2(22);
-        oO0OoOoOooO000OoO = new ooOoOoOoOoO0_2(23);
-        o0OOoO0OoOoO0OO = new ooOoOoOoOoO0_2(24);
-        oOO0oO0OoOoOoOoO = new ooOoOoOoOoO0_2(25);
-        Oo000OoOoOoOoOOOO = new ooOoOoOoOoO0_2(26);
-        OOO00OoOoOoOoOoO = new ooOoOoOoOoO0_2(27);
-        Ooo0oO0OoOOoOoO = new ooOoOoOoOoO0_2(28);
-        a = new ooOoOoOoOoO0_2(29);
+        OO0OoOoOoOoOoOoO = new SharedActionConsumer(0);
+        OOOOOO0O0O0OooooOOoO = new SharedActionConsumer(1);
+        OOO0O0OoOoO0O000OOOo = new SharedActionConsumer(2);
+        ooOoOoOoOoO0 = new SharedActionConsumer(3);
+        oo0OO0O000OOO = new SharedActionConsumer(4);
+        ooo0O0O00O0O00OoOoO = new SharedActionConsumer(5);
+        oooooOoOoOoOo = new SharedActionConsumer(6);
+        Oo00ooo0O0OO0 = new SharedActionConsumer(7);
+        oOo0OoOoOoOo = new SharedActionConsumer(8);
+        OOo0OoOoO0O = new SharedActionConsumer(9);
+        oOoOOOOOoO0Oo = new SharedActionConsumer(10);
+        oO0o0oOOOoOOoOO = new SharedActionConsumer(11);
+        OoO00OoO = new SharedActionConsumer(12);
+        Oo0O0OoO0OoOO = new SharedActionConsumer(13);
+        oO0OoooO0OoOoOoO = new SharedActionConsumer(14);
+        OoOOoOoOoooOOOoOoOO = new SharedActionConsumer(15);
+        O000oOoOoO00OOOoo = new SharedActionConsumer(16);
+        OoO0oOoOoOoOoO = new SharedActionConsumer(17);
+        OOO0o0O0O0O0OO = new SharedActionConsumer(18);
+        O0Oo00OoO0OoOoOoO = new SharedActionConsumer(19);
+        oOoOooooOOOOoo000 = new SharedActionConsumer(20);
+        oO0O00OoOoO0OoOO = new SharedActionConsumer(21);
+        O0Oo0OoOoOoOoOO = new SharedActionConsumer(22);
+        oO0OoOoOooO000OoO = new SharedActionConsumer(23);
+        o0OOoO0OoOoO0OO = new SharedActionConsumer(24);
+        oOO0oO0OoOoOoOoO = new SharedActionConsumer(25);
+        Oo000OoOoOoOoOOOO = new SharedActionConsumer(26);
+        OOO00OoOoOoOoOoO = new SharedActionConsumer(27);
+        Ooo0oO0OoOOoOoO = new SharedActionConsumer(28);
+        a = new SharedActionConsumer(29);
     }
     
     /**
      * Every index above 28 runs the default branch, the same as constant a.
      */
-    public ooOoOoOoOoO0_2(final int index) {
-        this.O0OoOoOoooo0ooOoO0O = index;
+    public SharedActionConsumer(final int index) {
+        this.action = index;
     }
     
     @Override
@@ -108,7 +108,7 @@ public final class ooOoOoOoOoO0_2 implements Consumer
         // SMAInterstitialNetworkEvent, 3 to 5 a ViewabilityTracker, and 20 to 28 plus the default
         // a MraidInteractor.Callback. Any other type throws ClassCastException. A null argument
         // throws NullPointerException in cases that call a method on it directly.
-        switch (this.O0OoOoOoooo0ooOoO0O) {
+        switch (this.action) {
             default: {
                 MraidInteractor.OOo0OoOoO0O((MraidInteractor.Callback)o);
                 return;

@@ -4,13 +4,13 @@ package com.smaato.sdk.interstitial;
  * Both strings and the listener are passed unchanged to a static method on Interstitial. Selector
  * 0 picks one method and any other value picks the other.
  */
-public final class OOOOOO0O0O0OooooOOoO_2 implements Runnable {
+public final class InterstitialEventRunnable implements Runnable {
     private final int oooooOoOoOoOo;
     public final String oOo0OoOoOoOo;
     public final String OOo0OoOoO0O;
     public final EventListener Oo00ooo0O0OO0;
 
-    public OOOOOO0O0O0OooooOOoO_2(EventListener eventListener, String firstText, String secondText, int i) {
+    public InterstitialEventRunnable(EventListener eventListener, String firstText, String secondText, int i) {
         this.oooooOoOoOoOo = i;
         this.Oo00ooo0O0OO0 = eventListener;
         this.oOo0OoOoOoOo = firstText;

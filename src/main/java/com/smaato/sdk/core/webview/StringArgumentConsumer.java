@@ -12,20 +12,20 @@ import com.smaato.sdk.video.vast.widget.element.VastElementView;
  * Forwards each accepted value, together with the stored string, to one of eleven static targets
  * chosen by the selector fixed at construction.
  */
-public final class O0OoOoOoooo0ooOoO0O_2 implements Consumer {
+public final class StringArgumentConsumer implements Consumer {
     // Selects which target the accepted value is forwarded to.
-    public final int O0OoOoOoooo0ooOoO0O;
-    public final String OO0OoOoOoOoOoOoO;
+    public final int action;
+    public final String text;
 
-    public O0OoOoOoooo0ooOoO0O_2(String str, int i) {
-        this.O0OoOoOoooo0ooOoO0O = i;
-        this.OO0OoOoOoOoOoOoO = str;
+    public StringArgumentConsumer(String str, int i) {
+        this.action = i;
+        this.text = str;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.O0OoOoOoooo0ooOoO0O;
-        String str = this.OO0OoOoOoOoOoOoO;
+        int i = this.action;
+        String str = this.text;
         // Values 0 through 9 each pick their own case, and every other value, negatives included,
         // reaches the default branch. Each branch casts the accepted object to the type its target
         // expects, so a mismatched object throws ClassCastException.

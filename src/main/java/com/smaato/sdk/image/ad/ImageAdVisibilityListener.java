@@ -7,19 +7,19 @@ import com.smaato.sdk.core.tracker.VisibilityTrackerListener;
  * The field is private and set nowhere else, so the stored presenter always matches the cast in
  * the switch.
  */
-public final class OOOOOO0O0O0OooooOOoO_2 implements VisibilityTrackerListener {
-    private final int O0OoOoOoooo0ooOoO0O;
-    public final Object OO0OoOoOoOoOoOoO;
+public final class ImageAdVisibilityListener implements VisibilityTrackerListener {
+    private final int type;
+    public final Object presenter;
 
-    public OOOOOO0O0O0OooooOOoO_2(BannerImageAdPresenter bannerImageAdPresenter) {
-        this.O0OoOoOoooo0ooOoO0O = 0;
-        this.OO0OoOoOoOoOoOoO = bannerImageAdPresenter;
+    public ImageAdVisibilityListener(BannerImageAdPresenter bannerImageAdPresenter) {
+        this.type = 0;
+        this.presenter = bannerImageAdPresenter;
     }
 
     @Override
     public final void onVisibilityHappen() {
-        int i = this.O0OoOoOoooo0ooOoO0O;
-        Object presenter = this.OO0OoOoOoOoOoOoO;
+        int i = this.type;
+        Object presenter = this.presenter;
         switch (i) {
             case 0:
                 BannerImageAdPresenter.O0OoOoOoooo0ooOoO0O((BannerImageAdPresenter) presenter);
@@ -30,8 +30,8 @@ public final class OOOOOO0O0O0OooooOOoO_2 implements VisibilityTrackerListener {
         }
     }
 
-    public OOOOOO0O0O0OooooOOoO_2(InterstitialImageAdPresenter interstitialImageAdPresenter) {
-        this.O0OoOoOoooo0ooOoO0O = 1;
-        this.OO0OoOoOoOoOoOoO = interstitialImageAdPresenter;
+    public ImageAdVisibilityListener(InterstitialImageAdPresenter interstitialImageAdPresenter) {
+        this.type = 1;
+        this.presenter = interstitialImageAdPresenter;
     }
 }

@@ -7,19 +7,19 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * Forwards an accepted listener, together with the stored presenter, to one of six static methods
  * on InterstitialImageAdPresenter, picked by the selector given at construction.
  */
-public final class OoOOoOoOoooOOOoOoOO_2 implements Consumer {
-    private final int O0OoOoOoooo0ooOoO0O;
-    public final InterstitialImageAdPresenter OO0OoOoOoOoOoOoO;
+public final class InterstitialImageListenerConsumer implements Consumer {
+    private final int action;
+    public final InterstitialImageAdPresenter presenter;
 
-    public OoOOoOoOoooOOOoOoOO_2(InterstitialImageAdPresenter interstitialImageAdPresenter, int i) {
-        this.O0OoOoOoooo0ooOoO0O = i;
-        this.OO0OoOoOoOoOoOoO = interstitialImageAdPresenter;
+    public InterstitialImageListenerConsumer(InterstitialImageAdPresenter interstitialImageAdPresenter, int i) {
+        this.action = i;
+        this.presenter = interstitialImageAdPresenter;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.O0OoOoOoooo0ooOoO0O;
-        InterstitialImageAdPresenter interstitialImageAdPresenter = this.OO0OoOoOoOoOoOoO;
+        int i = this.action;
+        InterstitialImageAdPresenter interstitialImageAdPresenter = this.presenter;
         // Selectors 0 through 4 each map to their own method, and any other value, negatives
         // included, reaches the default one. An argument that is not a listener throws
         // ClassCastException at the cast.
