@@ -206,7 +206,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 1:
                 WorkInitializer workInitializer = (WorkInitializer) this.target;
-                workInitializer.OOO0O0OoOoO0O000OOOo.ooOoOoOoOoO0(new DelegatingCallback(workInitializer));
+                workInitializer.guard.runCriticalSection(new DelegatingCallback(workInitializer));
                 return;
             case 2:
                 ((AnalyticsCollector) this.target).oO0o0oOOOoOOoOO.oo0OO0O000OOO();
@@ -223,13 +223,13 @@ public final class TaggedRunnable implements Runnable {
                 SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
                 // The listeners get the surface before the texture and surface are released, so it
                 // is still valid when they see it.
-                Surface surface = sphericalGLSurfaceView.Oo0O0OoO0OoOO;
+                Surface surface = sphericalGLSurfaceView.surface;
                 if (surface != null) {
-                    for (SphericalGLSurfaceView.VideoSurfaceListener videoSurfaceListener : sphericalGLSurfaceView.oooooOoOoOoOo) {
-                        videoSurfaceListener.oOoOOOOOoO0Oo(surface);
+                    for (SphericalGLSurfaceView.VideoSurfaceListener videoSurfaceListener : sphericalGLSurfaceView.videoSurfaceListeners) {
+                        videoSurfaceListener.onVideoSurfaceDestroyed(surface);
                     }
                 }
-                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.OoO00OoO;
+                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.surfaceTexture;
                 if (surfaceTexture != null) {
                     surfaceTexture.release();
                 }
@@ -238,13 +238,13 @@ public final class TaggedRunnable implements Runnable {
                 }
                 // Clearing both fields after release makes a second run see null and skip the
                 // release calls, so nothing is released twice.
-                sphericalGLSurfaceView.OoO00OoO = null;
-                sphericalGLSurfaceView.Oo0O0OoO0OoOO = null;
+                sphericalGLSurfaceView.surfaceTexture = null;
+                sphericalGLSurfaceView.surface = null;
                 return;
             case 6:
                 FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.target;
-                Object obj = FirebaseInstallations.oO0o0oOOOoOOoOO;
-                firebaseInstallations.OO0OoOoOoOoOoOoO(false);
+                Object obj = FirebaseInstallations.lockGenerateFid;
+                firebaseInstallations.doRegistrationOrRefresh(false);
                 return;
             case 7:
                 ct.OOOOOO0O0O0OooooOOoO((ct) this.target);

@@ -6,5 +6,5 @@ public interface SynchronizationGuard {
         T execute();
     }
 
-    <T> T ooOoOoOoOoO0(CriticalSection<T> criticalSection);
+    <T> T runCriticalSection(CriticalSection<T> criticalSection);
 }

@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SphericalGLSurfaceView {
-    public Surface Oo0O0OoO0OoOO;
-    public SurfaceTexture OoO00OoO;
-    public final List<VideoSurfaceListener> oooooOoOoOoOo = new CopyOnWriteArrayList<>();
+    public Surface surface;
+    public SurfaceTexture surfaceTexture;
+    public final List<VideoSurfaceListener> videoSurfaceListeners = new CopyOnWriteArrayList<>();
 
     public interface VideoSurfaceListener {
-        void oOoOOOOOoO0Oo(Surface surface);
+        void onVideoSurfaceDestroyed(Surface surface);
     }
 }

@@ -7,11 +7,11 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 public class WorkInitializer {
     public final EventStore store;
     public final WorkScheduler scheduler;
-    public final SynchronizationGuard OOO0O0OoOoO0O000OOOo;
+    public final SynchronizationGuard guard;
 
     public WorkInitializer(EventStore store, WorkScheduler scheduler, SynchronizationGuard guard) {
         this.store = store;
         this.scheduler = scheduler;
-        this.OOO0O0OoOoO0O000OOOo = guard;
+        this.guard = guard;
     }
 }

@@ -61,6 +61,6 @@ public final class ParserFunctions implements CheckedFunction, Authenticator, Dn
     public List lookup(String hostname) {
         // The hostname is handed over unchanged, and this class adds no caching or filtering of
         // the result.
-        return okhttp3.O0OoOoOoooo0ooOoO0O_2.O0OoOoOoooo0ooOoO0O(hostname);
+        return okhttp3.DnsSystem.lookup(hostname);
     }
 }
