@@ -69,14 +69,14 @@ implements Consumer {
      * Selects the branch in accept. It never changes after construction, so an instance always
      * does the same thing.
      */
-    public final int switching_field;
+    public final int kind;
 
     /**
      * Any int is accepted here. Kinds outside 0 to 29 are not rejected and end up in the default
      * branch of accept.
      */
     public ComponentDispatcher(int kind) {
-        this.switching_field = kind;
+        this.kind = kind;
     }
 
     static {
@@ -121,7 +121,7 @@ implements Consumer {
      */
     @Override
     public final void accept(Object object) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             // Handles kind 29 and every unlisted value, so an out-of-range kind registers the Iahb
             // dependencies rather than failing.
             default: {

@@ -12,30 +12,30 @@ import com.smaato.sdk.core.util.fi.Consumer;
 public final class BannerLoaderConsumer
 implements Consumer {
     public final Object captured;
-    public final int switching_field;
+    public final int kind;
 
     public BannerLoaderConsumer(AutoReloadInterval interval) {
-        this.switching_field = 1;
+        this.kind = 1;
         this.captured = interval;
     }
 
     public BannerLoaderConsumer(BannerCsmAdPresenter presenter) {
-        this.switching_field = 3;
+        this.kind = 3;
         this.captured = presenter;
     }
 
     public BannerLoaderConsumer(BannerError error) {
-        this.switching_field = 4;
+        this.kind = 4;
         this.captured = error;
     }
 
     public BannerLoaderConsumer(BannerViewLoader.LoadAdParams params) {
-        this.switching_field = 0;
+        this.kind = 0;
         this.captured = params;
     }
 
     public BannerLoaderConsumer(BannerAdPresenter presenter) {
-        this.switching_field = 2;
+        this.kind = 2;
         this.captured = presenter;
     }
 
@@ -45,7 +45,7 @@ implements Consumer {
      */
     @Override
     public final void accept(Object object) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             // Reached only through the BannerError constructor, kind 4.
             default: {
                 BannerViewLoader.notifyAdFailed((BannerError)this.captured, (BannerView)object);

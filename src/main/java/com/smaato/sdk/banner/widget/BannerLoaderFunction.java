@@ -17,10 +17,10 @@ implements NullableSupplier,
 Action1,
 Function1 {
     public final BannerViewLoader loader;
-    public final int switching_field;
+    public final int kind;
 
     public BannerLoaderFunction(BannerViewLoader bannerViewLoader, int kind) {
-        this.switching_field = kind;
+        this.kind = kind;
         this.loader = bannerViewLoader;
     }
 
@@ -34,7 +34,7 @@ Function1 {
 
     @Override
     public Object get() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             // Every kind except 0, 1 and 3 returns the ad dimension.
             default: {
                 return BannerViewLoader.currentAdDimension(this.loader);
@@ -52,7 +52,7 @@ Function1 {
 
     @Override
     public void invoke(Object object) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             // Every kind except 2, 4, 5 and 6 lands here and casts the argument to AdRequest.
             default: {
                 BannerViewLoader.onAdRequestCreated(this.loader, (AdRequest)object);

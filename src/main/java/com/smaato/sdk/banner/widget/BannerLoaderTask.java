@@ -7,16 +7,16 @@ package com.smaato.sdk.banner.widget;
 public final class BannerLoaderTask
 implements Runnable {
     public final BannerViewLoader loader;
-    public final int switching_field;
+    public final int kind;
 
     public BannerLoaderTask(BannerViewLoader bannerViewLoader, int kind) {
-        this.switching_field = kind;
+        this.kind = kind;
         this.loader = bannerViewLoader;
     }
 
     @Override
     public final void run() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             // Kind 6, and any value above 5 or below 0, runs the auto-reload tick.
             default: {
                 BannerViewLoader.onAutoReloadTick(this.loader);

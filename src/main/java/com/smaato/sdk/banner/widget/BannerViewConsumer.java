@@ -8,17 +8,17 @@ import com.smaato.sdk.core.util.fi.Consumer;
  */
 public final class BannerViewConsumer
 implements Consumer {
-    public final int switching_field;
+    public final int kind;
     public final BannerView view;
 
     public BannerViewConsumer(BannerView bannerView, int kind) {
-        this.switching_field = kind;
+        this.kind = kind;
         this.view = bannerView;
     }
 
     @Override
     public final void accept(Object object) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             default: {
                 BannerView.dispatchAdTtlExpired(this.view, (BannerView.EventListener)object);
                 return;

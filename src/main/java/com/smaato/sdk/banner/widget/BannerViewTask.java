@@ -6,17 +6,17 @@ package com.smaato.sdk.banner.widget;
  */
 public final class BannerViewTask
 implements Runnable {
-    public final int switching_field;
+    public final int kind;
     public final BannerView view;
 
     public BannerViewTask(BannerView bannerView, int kind) {
-        this.switching_field = kind;
+        this.kind = kind;
         this.view = bannerView;
     }
 
     @Override
     public final void run() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             default: {
                 this.view.removeAllViews();
                 return;

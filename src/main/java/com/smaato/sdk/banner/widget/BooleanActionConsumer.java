@@ -12,17 +12,17 @@ import com.smaato.sdk.core.util.fi.Consumer;
  */
 public final class BooleanActionConsumer
 implements Consumer {
-    public final int switching_field;
+    public final int kind;
     public final boolean value;
 
     public BooleanActionConsumer(boolean flag, int kind) {
-        this.switching_field = kind;
+        this.kind = kind;
         this.value = flag;
     }
 
     @Override
     public final void accept(Object object) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             default: {
                 NetworkStateMonitor.notifyConnectionChanged(this.value, (NetworkStateMonitor.Callback)object);
                 return;

@@ -7,16 +7,16 @@ package com.smaato.sdk.banner.widget;
 public final class PresenterListenerTask
 implements Runnable {
     public final BannerViewLoader.BannerAdPresenterListenerImpl listener;
-    public final int switching_field;
+    public final int kind;
 
     public PresenterListenerTask(BannerViewLoader.BannerAdPresenterListenerImpl bannerAdPresenterListenerImpl, int kind) {
-        this.switching_field = kind;
+        this.kind = kind;
         this.listener = bannerAdPresenterListenerImpl;
     }
 
     @Override
     public final void run() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             default: {
                 BannerViewLoader.BannerAdPresenterListenerImpl.notifyAdImpressed(this.listener);
                 return;

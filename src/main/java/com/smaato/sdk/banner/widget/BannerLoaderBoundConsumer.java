@@ -7,12 +7,12 @@ import com.smaato.sdk.core.util.fi.Consumer;
  * Binds a loader to one of two actions chosen by kind; the accepted object must match that
  * action's type or the cast fails.
  */
-public final class BannerLoaderConsumer2 implements Consumer<Object> {
+public final class BannerLoaderBoundConsumer implements Consumer<Object> {
 
     public final BannerViewLoader loader;
     public final int kind;
 
-    public BannerLoaderConsumer2(BannerViewLoader loader, int kind) {
+    public BannerLoaderBoundConsumer(BannerViewLoader loader, int kind) {
         this.kind = kind;
         this.loader = loader;
     }
