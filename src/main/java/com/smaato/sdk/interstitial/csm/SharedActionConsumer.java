@@ -23,39 +23,39 @@ public final class SharedActionConsumer implements Consumer
      * Each constant is bound to the index it gets in the static block. Changing an index there
      * changes what that constant does for every caller.
      */
-    public static final SharedActionConsumer OO0OoOoOoOoOoOoO;
-    public static final SharedActionConsumer OOOOOO0O0O0OooooOOoO;
-    public static final SharedActionConsumer OOO0O0OoOoO0O000OOOo;
-    public static final SharedActionConsumer ooOoOoOoOoO0;
-    public static final SharedActionConsumer oo0OO0O000OOO;
-    public static final SharedActionConsumer ooo0O0O00O0O00OoOoO;
-    public static final SharedActionConsumer oooooOoOoOoOo;
-    public static final SharedActionConsumer Oo00ooo0O0OO0;
-    public static final SharedActionConsumer oOo0OoOoOoOo;
-    public static final SharedActionConsumer OOo0OoOoO0O;
-    public static final SharedActionConsumer oOoOOOOOoO0Oo;
-    public static final SharedActionConsumer oO0o0oOOOoOOoOO;
-    public static final SharedActionConsumer OoO00OoO;
-    public static final SharedActionConsumer Oo0O0OoO0OoOO;
-    public static final SharedActionConsumer oO0OoooO0OoOoOoO;
-    public static final SharedActionConsumer OoOOoOoOoooOOOoOoOO;
-    public static final SharedActionConsumer O000oOoOoO00OOOoo;
-    public static final SharedActionConsumer OoO0oOoOoOoOoO;
-    public static final SharedActionConsumer OOO0o0O0O0O0OO;
-    public static final SharedActionConsumer O0Oo00OoO0OoOoOoO;
-    public static final SharedActionConsumer oOoOooooOOOOoo000;
-    public static final SharedActionConsumer oO0O00OoOoO0OoOO;
-    public static final SharedActionConsumer O0Oo0OoOoOoOoOO;
-    public static final SharedActionConsumer oO0OoOoOooO000OoO;
-    public static final SharedActionConsumer o0OOoO0OoOoO0OO;
-    public static final SharedActionConsumer oOO0oO0OoOoOoOoO;
-    public static final SharedActionConsumer Oo000OoOoOoOoOOOO;
-    public static final SharedActionConsumer OOO00OoOoOoOoOoO;
-    public static final SharedActionConsumer Ooo0oO0OoOOoOoO;
+    public static final SharedActionConsumer showInterstitial;
+    public static final SharedActionConsumer destroyInterstitial;
+    public static final SharedActionConsumer registerNativeModule;
+    public static final SharedActionConsumer trackImpression;
+    public static final SharedActionConsumer trackLoaded;
+    public static final SharedActionConsumer stopTracking;
+    public static final SharedActionConsumer registerRewardedAds;
+    public static final SharedActionConsumer destroyRewarded;
+    public static final SharedActionConsumer showRewarded;
+    public static final SharedActionConsumer registerRewardedModule;
+    public static final SharedActionConsumer registerRewardedRepository;
+    public static final SharedActionConsumer closeClicked;
+    public static final SharedActionConsumer releaseRewardedPresenter;
+    public static final SharedActionConsumer visibilityHappen;
+    public static final SharedActionConsumer orientationChange;
+    public static final SharedActionConsumer registerRichMedia;
+    public static final SharedActionConsumer registerRichMediaSecond;
+    public static final SharedActionConsumer registerRichMediaThird;
+    public static final SharedActionConsumer mraidJsMethod;
+    public static final SharedActionConsumer mraidJsMethodSecond;
+    public static final SharedActionConsumer mraidCallback;
+    public static final SharedActionConsumer restoreOriginalOrientation;
+    public static final SharedActionConsumer visibilityParamsCheck;
+    public static final SharedActionConsumer loadCompleted;
+    public static final SharedActionConsumer visibilityParamsCheckSecond;
+    public static final SharedActionConsumer hide;
+    public static final SharedActionConsumer collapse;
+    public static final SharedActionConsumer visibilityParamsCheckThird;
+    public static final SharedActionConsumer collapseSecond;
     /**
      * Index 29 has no case of its own and runs the default branch.
      */
-    public static final SharedActionConsumer a;
+    public static final SharedActionConsumer mraidCallbackSecond;
     /**
      * This is the only state, and it is final, so one shared instance can serve any number of
      * callers.
@@ -63,40 +63,40 @@ public final class SharedActionConsumer implements Consumer
     public final int action;
     
     static {
-        OO0OoOoOoOoOoOoO = new SharedActionConsumer(0);
-        OOOOOO0O0O0OooooOOoO = new SharedActionConsumer(1);
-        OOO0O0OoOoO0O000OOOo = new SharedActionConsumer(2);
-        ooOoOoOoOoO0 = new SharedActionConsumer(3);
-        oo0OO0O000OOO = new SharedActionConsumer(4);
-        ooo0O0O00O0O00OoOoO = new SharedActionConsumer(5);
-        oooooOoOoOoOo = new SharedActionConsumer(6);
-        Oo00ooo0O0OO0 = new SharedActionConsumer(7);
-        oOo0OoOoOoOo = new SharedActionConsumer(8);
-        OOo0OoOoO0O = new SharedActionConsumer(9);
-        oOoOOOOOoO0Oo = new SharedActionConsumer(10);
-        oO0o0oOOOoOOoOO = new SharedActionConsumer(11);
-        OoO00OoO = new SharedActionConsumer(12);
-        Oo0O0OoO0OoOO = new SharedActionConsumer(13);
-        oO0OoooO0OoOoOoO = new SharedActionConsumer(14);
-        OoOOoOoOoooOOOoOoOO = new SharedActionConsumer(15);
-        O000oOoOoO00OOOoo = new SharedActionConsumer(16);
-        OoO0oOoOoOoOoO = new SharedActionConsumer(17);
-        OOO0o0O0O0O0OO = new SharedActionConsumer(18);
-        O0Oo00OoO0OoOoOoO = new SharedActionConsumer(19);
-        oOoOooooOOOOoo000 = new SharedActionConsumer(20);
-        oO0O00OoOoO0OoOO = new SharedActionConsumer(21);
-        O0Oo0OoOoOoOoOO = new SharedActionConsumer(22);
-        oO0OoOoOooO000OoO = new SharedActionConsumer(23);
-        o0OOoO0OoOoO0OO = new SharedActionConsumer(24);
-        oOO0oO0OoOoOoOoO = new SharedActionConsumer(25);
-        Oo000OoOoOoOoOOOO = new SharedActionConsumer(26);
-        OOO00OoOoOoOoOoO = new SharedActionConsumer(27);
-        Ooo0oO0OoOOoOoO = new SharedActionConsumer(28);
-        a = new SharedActionConsumer(29);
+        showInterstitial = new SharedActionConsumer(0);
+        destroyInterstitial = new SharedActionConsumer(1);
+        registerNativeModule = new SharedActionConsumer(2);
+        trackImpression = new SharedActionConsumer(3);
+        trackLoaded = new SharedActionConsumer(4);
+        stopTracking = new SharedActionConsumer(5);
+        registerRewardedAds = new SharedActionConsumer(6);
+        destroyRewarded = new SharedActionConsumer(7);
+        showRewarded = new SharedActionConsumer(8);
+        registerRewardedModule = new SharedActionConsumer(9);
+        registerRewardedRepository = new SharedActionConsumer(10);
+        closeClicked = new SharedActionConsumer(11);
+        releaseRewardedPresenter = new SharedActionConsumer(12);
+        visibilityHappen = new SharedActionConsumer(13);
+        orientationChange = new SharedActionConsumer(14);
+        registerRichMedia = new SharedActionConsumer(15);
+        registerRichMediaSecond = new SharedActionConsumer(16);
+        registerRichMediaThird = new SharedActionConsumer(17);
+        mraidJsMethod = new SharedActionConsumer(18);
+        mraidJsMethodSecond = new SharedActionConsumer(19);
+        mraidCallback = new SharedActionConsumer(20);
+        restoreOriginalOrientation = new SharedActionConsumer(21);
+        visibilityParamsCheck = new SharedActionConsumer(22);
+        loadCompleted = new SharedActionConsumer(23);
+        visibilityParamsCheckSecond = new SharedActionConsumer(24);
+        hide = new SharedActionConsumer(25);
+        collapse = new SharedActionConsumer(26);
+        visibilityParamsCheckThird = new SharedActionConsumer(27);
+        collapseSecond = new SharedActionConsumer(28);
+        mraidCallbackSecond = new SharedActionConsumer(29);
     }
     
     /**
-     * Every index above 28 runs the default branch, the same as constant a.
+     * Every index above 28 runs the default branch, the same as constant mraidCallbackSecond.
      */
     public SharedActionConsumer(final int index) {
         this.action = index;
