@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public class ConfigFetchHandler {
     /** Twelve hours. */
     public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 12L * 60 * 60;
-    public static final int[] OOo0OoOoO0O = new int[0];
+    public static final int[] BACKOFF_TIME_DURATIONS_IN_MINUTES = new int[0];
 
     public final ConfigMetadataClient frcMetadata = new ConfigMetadataClient();
     public final ConfigCacheClient fetchedConfigsCache = new ConfigCacheClient();

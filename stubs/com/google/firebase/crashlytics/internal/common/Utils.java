@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class Utils {
-    public static final ExecutorService O0OoOoOoooo0ooOoO0O = Executors.newSingleThreadExecutor();
+    public static final ExecutorService TASK_CONTINUATION_EXECUTOR_SERVICE = Executors.newSingleThreadExecutor();
 
     private Utils() {
     }

@@ -4,9 +4,9 @@ package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 
 public class Uploader {
-    public final ClientHealthMetricsStore Oo00ooo0O0OO0;
+    public final ClientHealthMetricsStore clientHealthMetricsStore;
 
     public Uploader(ClientHealthMetricsStore clientHealthMetricsStore) {
-        this.Oo00ooo0O0OO0 = clientHealthMetricsStore;
+        this.clientHealthMetricsStore = clientHealthMetricsStore;
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 public interface ClientHealthMetricsStore {
-    Object oo0OO0O000OOO();
+    Object loadClientMetrics();
 
-    void OO0OoOoOoOoOoOoO();
+    void resetClientMetrics();
 }

@@ -276,7 +276,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
     public final Task then(Object obj) {
         ConfigFetchHandler.FetchResponse fetchResponse = (ConfigFetchHandler.FetchResponse) this.delegate;
         ConfigContainer configContainer = (ConfigContainer) obj;
-        int[] iArr = ConfigFetchHandler.OOo0OoOoO0O;
+        int[] iArr = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         // The fetched container is ignored; the task always completes with the fetch response this
         // instance holds.
         return Tasks.forResult(fetchResponse);
@@ -326,7 +326,7 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 return false;
             default: {
                 CountDownLatch countDownLatch = (CountDownLatch) this.delegate;
-                ExecutorService executorService = Utils.O0OoOoOoooo0ooOoO0O;
+                ExecutorService executorService = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
                 // Counts down whether the task succeeded or failed, so a waiter is released either
                 // way.
                 countDownLatch.countDown();
@@ -363,11 +363,11 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
             case 0:
                 return ((EventStore) this.delegate).cleanUp();
             case 1: {
-                ((Uploader) this.delegate).Oo00ooo0O0OO0.OO0OoOoOoOoOoOoO();
+                ((Uploader) this.delegate).clientHealthMetricsStore.resetClientMetrics();
                 return null;
             }
             case 2:
-                return ((ClientHealthMetricsStore) this.delegate).oo0OO0O000OOO();
+                return ((ClientHealthMetricsStore) this.delegate).loadClientMetrics();
             default: {
                 WorkInitializer workInitializer = (WorkInitializer) this.delegate;
                 for (TransportContext transportContext : workInitializer.store.loadActiveContexts()) {
