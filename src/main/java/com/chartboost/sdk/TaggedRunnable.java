@@ -5,6 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
 import android.os.Build;
 import android.view.Surface;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -259,7 +260,7 @@ public final class TaggedRunnable implements Runnable {
                 // From API 26 (Android 8.0) a service started while the app is not in the
                 // foreground must go through startForegroundService. Older versions use a plain
                 // startService.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ContextCompat.startForegroundService(myApplication, intent);
                 } else {
                     myApplication.startService(intent);
@@ -281,9 +282,9 @@ public final class TaggedRunnable implements Runnable {
                                 lottieView.cancelAnimation();
                             }
                         }
-                        // 8 is View.GONE. The scan animation view is hidden even when the inner
+                        // The scan animation view is hidden even when the inner
                         // animation binding or lottie view is null.
-                        scanBigFileAnimationView.setVisibility(8);
+                        scanBigFileAnimationView.setVisibility(View.GONE);
                     }
                 }
                 FileScanner fileScanner = FileScanner.INSTANCE;
@@ -295,8 +296,7 @@ public final class TaggedRunnable implements Runnable {
                         container = binding.emptyLayout;
                     }
                     if (container != null) {
-                        // 0 is View.VISIBLE.
-                        container.setVisibility(0);
+                        container.setVisibility(View.VISIBLE);
                     }
                     // The binding is read again for each view rather than once. Each read has its
                     // own null check, so one missing view does not block the others.

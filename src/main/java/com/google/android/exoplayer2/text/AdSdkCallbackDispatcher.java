@@ -126,7 +126,7 @@ public final class AdSdkCallbackDispatcher implements Bundleable.Creator, CacheK
                 ApplicationInfo info = ((Context) context).getApplicationInfo();
                 // minSdkVersion is read only on API 24 and above. Below that, the empty string is
                 // returned.
-                return (info != null && Build.VERSION.SDK_INT >= 24) ? String.valueOf(info.minSdkVersion) : value;
+                return (info != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? String.valueOf(info.minSdkVersion) : value;
             }
             case 5: {
                 // Checks run in order, so a device reporting both the tv and watch features is

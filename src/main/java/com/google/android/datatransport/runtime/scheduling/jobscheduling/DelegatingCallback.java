@@ -318,9 +318,8 @@ public final class DelegatingCallback implements SynchronizationGuard.CriticalSe
                 }
                 Logger logger2 = Logger.DEFAULT_LOGGER;
                 Exception exception = task.getException();
-                // Level 5 is the Android warning level, and the exception is logged only when the
-                // logger allows it.
-                if (logger2.canLog(5)) {
+                // The exception is logged only when the logger allows the warning level.
+                if (logger2.canLog(Log.WARN)) {
                     Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", exception);
                 }
                 return false;
