@@ -193,15 +193,13 @@ public final class TaggedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.tag;
-
         // Declared outside the switch so case 10 can set it only when a binding exists; it stays
         // null otherwise, and the visibility change below is skipped.
         RelativeLayout container = null;
 
         // Every branch returns right after its work, so branches never fall through into one
         // another.
-        switch (kind) {
+        switch (this.tag) {
             case 0:
                 d_2.O0OoOoOoooo0ooOoO0O((d_2) this.target);
                 return;
@@ -217,7 +215,6 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 4:
                 SsMediaSource ssMediaSource = (SsMediaSource) this.target;
-                int staticValue = SsMediaSource.c;
                 ssMediaSource.k();
                 return;
             case 5:
@@ -244,7 +241,6 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 6:
                 FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.target;
-                Object obj = FirebaseInstallations.lockGenerateFid;
                 firebaseInstallations.doRegistrationOrRefresh(false);
                 return;
             case 7:
@@ -255,7 +251,6 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 9:
                 MyApplication myApplication = (MyApplication) this.target;
-                boolean appVisible = MyApplication.appVisible;
                 Intent intent = new Intent(myApplication, ResidentService.class);
                 // From API 26 (Android 8.0) a service started while the app is not in the
                 // foreground must go through startForegroundService. Older versions use a plain
@@ -271,7 +266,7 @@ public final class TaggedRunnable implements Runnable {
                 BigFileManageActivity bigFileManageActivity = (BigFileManageActivity) this.target;
                 // Every read of the binding and its child views is null-checked, so with no
                 // binding this branch changes no views.
-                ActivityBigFileManageBinding activityBinding = (ActivityBigFileManageBinding) bigFileManageActivity.binding;
+                ActivityBigFileManageBinding activityBinding = bigFileManageActivity.binding;
                 if (activityBinding != null) {
                     ScanBigFileAnimationView scanBigFileAnimationView = activityBinding.scanAnimationView;
                     if (scanBigFileAnimationView != null) {
@@ -287,11 +282,10 @@ public final class TaggedRunnable implements Runnable {
                         scanBigFileAnimationView.setVisibility(View.GONE);
                     }
                 }
-                FileScanner fileScanner = FileScanner.INSTANCE;
                 // An empty scan result switches the screen to its empty state and leaves the
                 // adapter as it was. The branch returns before the adapter code.
                 if (FileScanner.bigFileList.size() <= 0) {
-                    ActivityBigFileManageBinding binding = (ActivityBigFileManageBinding) bigFileManageActivity.binding;
+                    ActivityBigFileManageBinding binding = bigFileManageActivity.binding;
                     if (binding != null) {
                         container = binding.emptyLayout;
                     }
@@ -300,14 +294,14 @@ public final class TaggedRunnable implements Runnable {
                     }
                     // The binding is read again for each view rather than once. Each read has its
                     // own null check, so one missing view does not block the others.
-                    ActivityBigFileManageBinding binding1 = (ActivityBigFileManageBinding) bigFileManageActivity.binding;
+                    ActivityBigFileManageBinding binding1 = bigFileManageActivity.binding;
                     if (binding1 != null) {
                         LinearLayout linearLayout = binding1.rootLayout;
                         if (linearLayout != null) {
                             linearLayout.setBackgroundColor(ContextCompat.getColor(bigFileManageActivity, R.color.color_def7ff));
                         }
                     }
-                    ActivityBigFileManageBinding binding2 = (ActivityBigFileManageBinding) bigFileManageActivity.binding;
+                    ActivityBigFileManageBinding binding2 = bigFileManageActivity.binding;
                     if (binding2 != null) {
                         TitleBarWidget titleBarWidget = binding2.titleBar;
                         if (titleBarWidget != null) {
@@ -317,7 +311,7 @@ public final class TaggedRunnable implements Runnable {
                             }
                         }
                     }
-                    ActivityBigFileManageBinding binding3 = (ActivityBigFileManageBinding) bigFileManageActivity.binding;
+                    ActivityBigFileManageBinding binding3 = bigFileManageActivity.binding;
                     if (binding3 != null) {
                         TitleBarWidget titleBarWidget2 = binding3.titleBar;
                         if (titleBarWidget2 != null) {
@@ -344,7 +338,6 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 12:
                 CleanNotifyActivity cleanNotifyActivity = (CleanNotifyActivity) this.target;
-                int requestCode = CleanNotifyActivity.requestCode;
                 // The notification is updated only outside quiet hours. It uses the first
                 // entry's barNotification and the list size as the count. Otherwise nothing
                 // happens.
