@@ -208,14 +208,14 @@ public final class TaggedRunnable implements Runnable {
                 workInitializer.guard.runCriticalSection(new DelegatingCallback(workInitializer));
                 return;
             case 2:
-                ((AnalyticsCollector) this.target).oO0o0oOOOoOOoOO.oo0OO0O000OOO();
+                ((AnalyticsCollector) this.target).listeners.release();
                 return;
             case 3:
                 ((MediaCodec) this.target).start();
                 return;
             case 4:
                 SsMediaSource ssMediaSource = (SsMediaSource) this.target;
-                ssMediaSource.k();
+                ssMediaSource.startLoadingManifest();
                 return;
             case 5:
                 SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;

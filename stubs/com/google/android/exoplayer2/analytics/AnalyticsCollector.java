@@ -2,12 +2,12 @@
 package com.google.android.exoplayer2.analytics;
 
 public class AnalyticsCollector {
-    public final Listeners oO0o0oOOOoOOoOO = new Listeners();
+    public final Listeners listeners = new Listeners();
 
     public static final class Listeners {
         private boolean released;
 
-        public void oo0OO0O000OOO() {
+        public void release() {
             released = true;
         }
     }
