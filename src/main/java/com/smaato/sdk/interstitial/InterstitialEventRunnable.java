@@ -5,30 +5,26 @@ package com.smaato.sdk.interstitial;
  * 0 picks one method and any other value picks the other.
  */
 public final class InterstitialEventRunnable implements Runnable {
-    private final int oooooOoOoOoOo;
-    public final String oOo0OoOoOoOo;
-    public final String OOo0OoOoO0O;
-    public final EventListener Oo00ooo0O0OO0;
+    private final int action;
+    public final String firstText;
+    public final String secondText;
+    public final EventListener eventListener;
 
     public InterstitialEventRunnable(EventListener eventListener, String firstText, String secondText, int i) {
-        this.oooooOoOoOoOo = i;
-        this.Oo00ooo0O0OO0 = eventListener;
-        this.oOo0OoOoOoOo = firstText;
-        this.OOo0OoOoO0O = secondText;
+        this.action = i;
+        this.eventListener = eventListener;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
     @Override
     public final void run() {
-        int i = this.oooooOoOoOoOo;
-        String secondText = this.OOo0OoOoO0O;
-        EventListener eventListener = this.Oo00ooo0O0OO0;
-        String firstText = this.oOo0OoOoOoOo;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                Interstitial.OO0OoOoOoOoOoOoO(eventListener, firstText, secondText);
+                Interstitial.OO0OoOoOoOoOoOoO(this.eventListener, this.firstText, this.secondText);
                 return;
             default:
-                Interstitial.O0OoOoOoooo0ooOoO0O(eventListener, firstText, secondText);
+                Interstitial.O0OoOoOoooo0ooOoO0O(this.eventListener, this.firstText, this.secondText);
                 return;
         }
     }
