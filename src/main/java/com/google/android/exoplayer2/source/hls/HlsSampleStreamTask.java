@@ -11,16 +11,16 @@ public final class HlsSampleStreamTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                final HlsSampleStreamWrapper target = (HlsSampleStreamWrapper)this.target;
-                target.maybeFinishPrepare();
+                final HlsSampleStreamWrapper wrapper = (HlsSampleStreamWrapper)this.target;
+                wrapper.maybeFinishPrepare();
                 return;
             }
             case 1: {
-                final HlsSampleStreamWrapper target2 = (HlsSampleStreamWrapper)this.target;
+                final HlsSampleStreamWrapper wrapper = (HlsSampleStreamWrapper)this.target;
                 // The flag is set before the prepare check so that the check sees the sample
                 // queues as built.
-                target2.sampleQueuesBuilt = true;
-                target2.maybeFinishPrepare();
+                wrapper.sampleQueuesBuilt = true;
+                wrapper.maybeFinishPrepare();
                 return;
             }
             default: {
