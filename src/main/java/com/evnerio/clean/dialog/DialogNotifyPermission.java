@@ -2,6 +2,7 @@ package com.evnerio.clean.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -100,19 +101,17 @@ public final class DialogNotifyPermission extends DialogFragment {
             LogUtils.checkNotNull(window);
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.dimAmount = 0.7f;
-            // 2 is FLAG_DIM_BEHIND, which dimAmount 0.7 needs before it darkens what lies behind
-            // the dialog.
-            attributes.flags |= 2;
-            // Integer.MIN_VALUE sets only the top bit, 0x80000000, which is
-            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
-            attributes.flags |= Integer.MIN_VALUE;
+            // FLAG_DIM_BEHIND is what dimAmount 0.7 needs before it darkens what lies behind the
+            // dialog.
+            attributes.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            attributes.flags |= WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
             window.setAttributes(attributes);
             // Neither the back key nor a touch outside the dialog closes it.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             // A transparent window background lets only the layout's own drawing show, without the
             // default dialog frame.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -212,13 +213,13 @@ public final class StarDialog extends DialogFragment {
                 attributes.dimAmount = 0.7F;
             }
             if (attributes != null) {
-                attributes.flags |= 2;
+                attributes.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             }
             if (attributes != null) {
-                attributes.flags |= Integer.MIN_VALUE;
+                attributes.flags |= WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
             }
             window.setAttributes(attributes);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
     }

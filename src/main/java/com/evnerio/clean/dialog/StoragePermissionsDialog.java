@@ -2,6 +2,7 @@ package com.evnerio.clean.dialog;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -164,16 +165,14 @@ public final class StoragePermissionsDialog extends DialogFragment {
          WindowManager.LayoutParams attributes = window.getAttributes();
          // Dims what is behind to 70 percent; this takes effect because of the dim flag below.
          attributes.dimAmount = 0.7F;
-         // Value 2 is FLAG_DIM_BEHIND.
-         attributes.flags |= 2;
-         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, letting the window draw behind
-         // the system bars.
-         attributes.flags |= Integer.MIN_VALUE;
+         attributes.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+         // Lets the window draw behind the system bars.
+         attributes.flags |= WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
          window.setAttributes(attributes);
          // Only the dialog's own views can close it; tapping outside does nothing.
          dialog.setCanceledOnTouchOutside(false);
          // Transparent background so only the layout's own shape is visible.
-         window.setBackgroundDrawable(new ColorDrawable(0));
+         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
 
    }
