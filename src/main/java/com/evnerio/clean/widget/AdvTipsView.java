@@ -127,8 +127,7 @@ public final class AdvTipsView extends RelativeLayout {
      */
     public final void setCallBack(AdvTipsCallback advTipsCallback) {
         this.callback = advTipsCallback;
-        // 0 is View.VISIBLE.
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
 
         ViewAdTipsBinding viewAdTipsBinding = this.binding;
         TextView textView = viewAdTipsBinding != null ? viewAdTipsBinding.titleText : null;

@@ -2,6 +2,7 @@ package com.evnerio.clean.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,23 +84,21 @@ public class TitleBarWidget extends LinearLayout {
                                     imageView3.setImageDrawable(getResources().getDrawable(resourceId2));
                                 }
                             }
-                            // Both buttons are GONE (8) unless their attribute is true; 0 is
-                            // VISIBLE.
+                            // Both buttons are GONE unless their attribute is true.
                             boolean z = obtainStyledAttributes.getBoolean(R.styleable.CustomeTitleBarAttr_left_back_visible, false);
                             WidgetTitleBarBinding widgetTitleBarBinding4 = this.binding;
                             ImageView imageView4 = widgetTitleBarBinding4 == null ? null : widgetTitleBarBinding4.leftBackButton;
                             if (imageView4 != null) {
-                                imageView4.setVisibility(z ? 0 : 8);
+                                imageView4.setVisibility(z ? View.VISIBLE : View.GONE);
                             }
                             boolean z2 = obtainStyledAttributes.getBoolean(R.styleable.CustomeTitleBarAttr_right_button_visible, false);
                             WidgetTitleBarBinding widgetTitleBarBinding5 = this.binding;
                             ImageView imageView5 = widgetTitleBarBinding5 == null ? null : widgetTitleBarBinding5.rightButton;
                             if (imageView5 != null) {
-                                imageView5.setVisibility(z2 ? 0 : 8);
+                                imageView5.setVisibility(z2 ? View.VISIBLE : View.GONE);
                             }
-                            // -16777216 is opaque black (0xFF000000). It is used when no color is
-                            // set.
-                            int color = obtainStyledAttributes.getColor(R.styleable.CustomeTitleBarAttr_title_text_color, -16777216);
+                            // Opaque black is used when no color is set.
+                            int color = obtainStyledAttributes.getColor(R.styleable.CustomeTitleBarAttr_title_text_color, Color.BLACK);
                             WidgetTitleBarBinding widgetTitleBarBinding6 = this.binding;
                             if (widgetTitleBarBinding6 != null) {
                                 TextView textView4 = widgetTitleBarBinding6.titleText;

@@ -195,8 +195,7 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
                 LogUtils.log(agreedPrivacy);
                 if (!agreedPrivacy) {
                     AdRevenueReporter.logAdEvent("bgree_diblog_show", new Bundle());
-                    // 0 is View.VISIBLE.
-                    agreementView.setVisibility(0);
+                    agreementView.setVisibility(View.VISIBLE);
                 } else {
                     AgreementView.AgreementListener callBack = agreementView.listener;
                     if (callBack != null) {
@@ -400,10 +399,9 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
         Intent intent2;
         Intent intent3;
         boolean notJumpMain = false;
-        // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
         intent = activity.getIntent();
         if (intent != null) {
-            intent.addFlags(335544320);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         intent2 = activity.getIntent();
         if (intent2 != null) {
@@ -411,7 +409,7 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
         }
         intent3 = activity.getIntent();
         if (intent3 != null) {
-            intent3.addFlags(335544320);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         intent = activity.getIntent();
         if (intent != null) {

@@ -86,7 +86,7 @@ object ActionUtils {
             // not killed.
             try {
                 val activityManager =
-                    MyApplication.appContext.getSystemService("activity") as ActivityManager
+                    MyApplication.appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 for (appInfo in filterSkippedApps(needKillAppList)) {
                     activityManager.killBackgroundProcesses(appInfo.appinfo?.packageName)
                 }
@@ -104,7 +104,7 @@ object ActionUtils {
             val context = MyApplication.appContext
 
             val activityManager = context
-                .getSystemService("activity") as ActivityManager
+                .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
             val runningAppProcessInfos: List<RunningAppProcessInfo> =
                 activityManager.runningAppProcesses ?: emptyList()
@@ -113,7 +113,7 @@ object ActionUtils {
             taskAppInfoList = mutableListOf()
 
             //5.1以上
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 val intent = Intent(Intent.ACTION_MAIN)
                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
                 var resolveInfos: List<ResolveInfo> = ArrayList()
@@ -221,7 +221,7 @@ object ActionUtils {
                 }
             }
 
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 
                 // keeps one entry per package name
                 val hashMap: MutableMap<String, TaskAppInfo?> = HashMap()
