@@ -25,8 +25,7 @@ public final class ApkManageReceiver extends BroadcastReceiver {
             return;
         }
         String action = intent.getAction();
-        // The hash comparison is only a quick pre-check; equals decides the match.
-        if (action != null && action.hashCode() == 525384130 && action.equals("android.intent.action.PACKAGE_REMOVED")) {
+        if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
             Uri data = intent.getData();
             // The data URI is "package:<name>", so this skips removals of this app's own package;
             // null data still proceeds.
@@ -34,11 +33,11 @@ public final class ApkManageReceiver extends BroadcastReceiver {
                 if(RamCleanScheduler.instance == null){
                     RamCleanScheduler.instance = new RamCleanScheduler(MyApplication.getAppContext(),null);
                 }
-                RamCleanScheduler xTool = RamCleanScheduler.instance;
-                if (xTool != null) {
+                RamCleanScheduler scheduler = RamCleanScheduler.instance;
+                if (scheduler != null) {
                     Bundle bundle = new Bundle();
                     AdRevenueReporter.logAdEvent("notify_uninstall_request", bundle);
-                    xTool.requestClean(1, 0);
+                    scheduler.requestClean(1, 0);
                 }
             }
         }
