@@ -127,7 +127,7 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
         // open waits 10000 ms at 0.4. An open with an action waits 10000 ms at 0.4 if the remote
         // config allows a splash ad, otherwise 500 ms at 15.
         if (firstOpen) {
-            startBinding = (ActivityStartBinding) binding;
+            startBinding = binding;
             if (startBinding != null) {
                 if (startBinding.secondLottieView != null) {
                     startBinding.secondLottieView.setSpeed(1.0f);
@@ -135,7 +135,7 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
             }
             splashDelayMillis = 5000;
         } else if (actionFunction == null) {
-            startBinding = (ActivityStartBinding) binding;
+            startBinding = binding;
             if (startBinding != null) {
                 if (startBinding.secondLottieView != null) {
                     startBinding.secondLottieView.setSpeed(0.4f);
@@ -150,14 +150,14 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
             Boolean shouldShowSplashAd = remoteAdConfig == null ? null : remoteAdConfig.shouldShowSplashAd();
             LogUtils.log(shouldShowSplashAd);
             if (shouldShowSplashAd) {
-                startBinding = (ActivityStartBinding) binding;
+                startBinding = binding;
                 if (startBinding != null) {
                     if (startBinding.secondLottieView != null) {
                         startBinding.secondLottieView.setSpeed(0.4f);
                     }
                 }
             } else {
-                startBinding = (ActivityStartBinding) binding;
+                startBinding = binding;
                 if (startBinding != null) {
                     if (startBinding.secondLottieView != null) {
                         startBinding.secondLottieView.setSpeed(15.0f);
@@ -167,14 +167,14 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
             }
         }
 
-        startBinding = (ActivityStartBinding) binding;
+        startBinding = binding;
         if (startBinding != null) {
             if (startBinding.secondLottieView != null) {
                 startBinding.secondLottieView.addAnimatorUpdateListener(new StartProgressListener(this));
             }
         }
 
-        startBinding = (ActivityStartBinding) binding;
+        startBinding = binding;
         if (startBinding != null) {
             if (startBinding.firstLottieView != null) {
                 startBinding.firstLottieView.playAnimation();
@@ -183,7 +183,7 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
 
         // Until privacy is agreed, the agreement view is shown and the flow waits for its
         // callback. Once agreed, the same callback is invoked at once with false.
-        startBinding = (ActivityStartBinding) binding;
+        startBinding = binding;
         if (startBinding != null) {
             if (startBinding.agreementView != null) {
                 AgreementView agreementView = startBinding.agreementView;
@@ -205,7 +205,7 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
             }
         }
 
-        startBinding = (ActivityStartBinding) binding;
+        startBinding = binding;
         if (startBinding != null) {
             if (startBinding.secondLottieView != null) {
                 startBinding.secondLottieView.addAnimatorListener(new SplashAnimatorListener(this));
@@ -360,13 +360,13 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
         // path preloads the next ad once.
         if (!finishing)
             cleanupAds();
-        ActivityStartBinding startBinding = (ActivityStartBinding) binding;
+        ActivityStartBinding startBinding = binding;
         if (startBinding != null) {
             if (startBinding.firstLottieView != null) {
                 startBinding.firstLottieView.cancelAnimation();
             }
         }
-        startBinding = (ActivityStartBinding) binding;
+        startBinding = binding;
         if (startBinding != null) {
             if (startBinding.secondLottieView != null) {
                 startBinding.secondLottieView.cancelAnimation();
@@ -396,20 +396,20 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
             return;
         }
         Intent intent;
-        Intent intent2;
-        Intent intent3;
+        Intent targetIntent;
+        Intent mainIntent;
         boolean notJumpMain = false;
         intent = activity.getIntent();
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
-        intent2 = activity.getIntent();
-        if (intent2 != null) {
-            intent2.setClass(activity, MainActivity.class);
+        targetIntent = activity.getIntent();
+        if (targetIntent != null) {
+            targetIntent.setClass(activity, MainActivity.class);
         }
-        intent3 = activity.getIntent();
-        if (intent3 != null) {
-            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mainIntent = activity.getIntent();
+        if (mainIntent != null) {
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         intent = activity.getIntent();
         if (intent != null) {
@@ -418,15 +418,15 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
             // intent can feed only one of the two reads.
             int serviceIntentType = intent.getIntExtra("start_service_intent_", 0);
             if (serviceIntentType != 0) {
-                intent3.putExtra("start_service_intent_", serviceIntentType);
+                mainIntent.putExtra("start_service_intent_", serviceIntentType);
             }
             // When true, MainActivity is not started, but the splash still marks itself launched
             // and finishes.
             notJumpMain = intent.getBooleanExtra("not_jump_main_activity", false);
-            intent3.putExtra("data_enter_outside", intent.getBooleanExtra("data_enter_outside", false));
+            mainIntent.putExtra("data_enter_outside", intent.getBooleanExtra("data_enter_outside", false));
         }
         if (!notJumpMain)
-            startActivityChecked(activity, intent3);
+            startActivityChecked(activity, mainIntent);
         activity.mainLaunched = true;
         activity.finish();
     }
