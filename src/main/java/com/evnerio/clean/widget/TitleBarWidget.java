@@ -31,34 +31,34 @@ public class TitleBarWidget extends LinearLayout {
         if (isInEditMode()) {
             return;
         }
-        TextView inflate = null;
+        TextView titleView = null;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomeTitleBarAttr);
         LogUtils.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026able.CustomeTitleBarAttr)");
         // Inflated with no parent, so the layout root's own layout_* attributes are dropped.
         // addView below gives it this LinearLayout's default params instead.
-        View inflate2 = LayoutInflater.from(context).inflate(R.layout.widget_title_bar, null, false);
-        // i follows each lookup, so the exception at the end names the first view that was not
-        // found.
-        int i = R.id.back_layout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.back_layout);
-        if (relativeLayout != null) {
-            i = R.id.bt_right;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.bt_right);
-            if (imageView != null) {
-                i = R.id.widget_title_bar;
-                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate2, R.id.widget_title_bar);
-                if (relativeLayout2 != null) {
-                    i = R.id.widget_title_left_backBtn;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.widget_title_left_backBtn);
-                    if (imageView2 != null) {
-                        i = R.id.widget_title_textView;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.widget_title_textView);
-                        if (textView != null) {
-                            LinearLayout linearLayout = (LinearLayout) inflate2;
-                            this.binding = new WidgetTitleBarBinding(linearLayout, relativeLayout, imageView, relativeLayout2, imageView2, textView);
-                            addView(linearLayout);
+        View view = LayoutInflater.from(context).inflate(R.layout.widget_title_bar, null, false);
+        // missingId follows each lookup, so the exception at the end names the first view that was
+        // not found.
+        int missingId = R.id.back_layout;
+        RelativeLayout backLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.back_layout);
+        if (backLayout != null) {
+            missingId = R.id.bt_right;
+            ImageView rightButton = (ImageView) ViewBindings.findChildViewById(view, R.id.bt_right);
+            if (rightButton != null) {
+                missingId = R.id.widget_title_bar;
+                RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.widget_title_bar);
+                if (titleBar != null) {
+                    missingId = R.id.widget_title_left_backBtn;
+                    ImageView leftBackButton = (ImageView) ViewBindings.findChildViewById(view, R.id.widget_title_left_backBtn);
+                    if (leftBackButton != null) {
+                        missingId = R.id.widget_title_textView;
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.widget_title_textView);
+                        if (titleText != null) {
+                            LinearLayout rootLayout = (LinearLayout) view;
+                            this.binding = new WidgetTitleBarBinding(rootLayout, backLayout, rightButton, titleBar, leftBackButton, titleText);
+                            addView(rootLayout);
                             WidgetTitleBarBinding widgetTitleBarBinding = this.binding;
-                            TextView textView2 = widgetTitleBarBinding == null ? inflate : widgetTitleBarBinding.titleText;
+                            TextView textView2 = widgetTitleBarBinding == null ? titleView : widgetTitleBarBinding.titleText;
                             if (textView2 != null) {
                                 textView2.setTextSize(18.0f);
                             }
@@ -73,29 +73,29 @@ public class TitleBarWidget extends LinearLayout {
                             }
                             // The title is read twice: here as a resource id, which is 0 when the
                             // value is not a reference, and below as a plain string.
-                            int resourceId = obtainStyledAttributes.getResourceId(R.styleable.CustomeTitleBarAttr_title_text, 0);
-                            int resourceId2 = obtainStyledAttributes.getResourceId(R.styleable.CustomeTitleBarAttr_left_back_icon, 0);
+                            int titleId = obtainStyledAttributes.getResourceId(R.styleable.CustomeTitleBarAttr_title_text, 0);
+                            int backIconId = obtainStyledAttributes.getResourceId(R.styleable.CustomeTitleBarAttr_left_back_icon, 0);
                             // 0 means no drawable was given, and the back button keeps the one
                             // from the layout.
-                            if (resourceId2 != 0) {
+                            if (backIconId != 0) {
                                 WidgetTitleBarBinding widgetTitleBarBinding3 = this.binding;
                                 ImageView imageView3 = widgetTitleBarBinding3 == null ? null : widgetTitleBarBinding3.leftBackButton;
                                 if (imageView3 != null) {
-                                    imageView3.setImageDrawable(getResources().getDrawable(resourceId2));
+                                    imageView3.setImageDrawable(getResources().getDrawable(backIconId));
                                 }
                             }
                             // Both buttons are GONE unless their attribute is true.
-                            boolean z = obtainStyledAttributes.getBoolean(R.styleable.CustomeTitleBarAttr_left_back_visible, false);
+                            boolean backVisible = obtainStyledAttributes.getBoolean(R.styleable.CustomeTitleBarAttr_left_back_visible, false);
                             WidgetTitleBarBinding widgetTitleBarBinding4 = this.binding;
                             ImageView imageView4 = widgetTitleBarBinding4 == null ? null : widgetTitleBarBinding4.leftBackButton;
                             if (imageView4 != null) {
-                                imageView4.setVisibility(z ? View.VISIBLE : View.GONE);
+                                imageView4.setVisibility(backVisible ? View.VISIBLE : View.GONE);
                             }
-                            boolean z2 = obtainStyledAttributes.getBoolean(R.styleable.CustomeTitleBarAttr_right_button_visible, false);
+                            boolean rightVisible = obtainStyledAttributes.getBoolean(R.styleable.CustomeTitleBarAttr_right_button_visible, false);
                             WidgetTitleBarBinding widgetTitleBarBinding5 = this.binding;
                             ImageView imageView5 = widgetTitleBarBinding5 == null ? null : widgetTitleBarBinding5.rightButton;
                             if (imageView5 != null) {
-                                imageView5.setVisibility(z2 ? View.VISIBLE : View.GONE);
+                                imageView5.setVisibility(rightVisible ? View.VISIBLE : View.GONE);
                             }
                             // Opaque black is used when no color is set.
                             int color = obtainStyledAttributes.getColor(R.styleable.CustomeTitleBarAttr_title_text_color, Color.BLACK);
@@ -109,27 +109,27 @@ public class TitleBarWidget extends LinearLayout {
                             // A resource id is resolved through getText, so styled text is kept;
                             // otherwise the raw string is used. With neither, text is null and the
                             // check below throws, so every title bar needs a title.
-                            CharSequence text = resourceId > 0 ? obtainStyledAttributes.getResources().getText(resourceId) : obtainStyledAttributes.getString(R.styleable.CustomeTitleBarAttr_title_text);
+                            CharSequence text = titleId > 0 ? obtainStyledAttributes.getResources().getText(titleId) : obtainStyledAttributes.getString(R.styleable.CustomeTitleBarAttr_title_text);
                             obtainStyledAttributes.recycle();
                             LogUtils.checkNotNull(text);
                             LogUtils.checkNotNullExpressionValue(text, "if (title_text > 0) type\u2026itleBarAttr_title_text)!!");
                             WidgetTitleBarBinding widgetTitleBarBinding7 = this.binding;
                             if (widgetTitleBarBinding7 != null) {
-                                inflate = widgetTitleBarBinding7.titleText;
+                                titleView = widgetTitleBarBinding7.titleText;
                             }
-                            if (inflate == null) {
+                            if (titleView == null) {
                                 return;
                             }
-                            inflate.setText(text);
+                            titleView.setText(text);
                             return;
                         }
                     }
                 }
             }
         }
-        // Reached when any lookup above finds no view. i holds that view's id.
+        // Reached when any lookup above finds no view. missingId holds that view's id.
         obtainStyledAttributes.recycle();
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
