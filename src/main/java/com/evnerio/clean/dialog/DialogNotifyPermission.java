@@ -116,7 +116,7 @@ public final class DialogNotifyPermission extends DialogFragment {
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         LogUtils.checkParameter(fragmentManager, "manager");
         // The caller's tag is ignored. A fixed tag lets an instance that is already added be
         // found, so a repeat call adds nothing.

@@ -62,24 +62,24 @@ public final class StarDialog extends DialogFragment {
             layoutInflater = activity.getLayoutInflater();
         }
         LogUtils.checkNotNull(layoutInflater);
-        View inflate = layoutInflater.inflate(R.layout.dialog_score_view, null, false);
+        View view = layoutInflater.inflate(R.layout.dialog_score_view, null, false);
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.bt_action;
-        Button btAction = (Button) ViewBindings.findChildViewById(inflate, R.id.bt_action);
+        Button btAction = (Button) ViewBindings.findChildViewById(view, R.id.bt_action);
         if (btAction != null) {
             missingId = R.id.close_btn;
-            ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close_btn);
+            ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.close_btn);
             if (closeBtn != null) {
                 missingId = R.id.score_logo;
-                LinearLayout scoreLogo = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.score_logo);
+                LinearLayout scoreLogo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.score_logo);
                 if (scoreLogo != null) {
                     missingId = R.id.star_ratingbar;
-                    RatingBar starRatingbar = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.star_ratingbar);
+                    RatingBar starRatingbar = (RatingBar) ViewBindings.findChildViewById(view, R.id.star_ratingbar);
                     if (starRatingbar != null) {
                         missingId = R.id.tv_title;
-                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (tvTitle != null) {
-                            RelativeLayout rootLayout = (RelativeLayout) inflate;
+                            RelativeLayout rootLayout = (RelativeLayout) view;
                             binding = new DialogScoreViewBinding(rootLayout, btAction, closeBtn, scoreLogo, starRatingbar, tvTitle);
                             FragmentActivity fragmentActivity = getActivity();
                             LogUtils.checkNotNull(fragmentActivity);
@@ -100,10 +100,10 @@ public final class StarDialog extends DialogFragment {
                                 showNumber = prefs.getInt("star_show_number", 1);
                             }
                             LogUtils.checkNotNull(showNumber);
-                            int i = showNumber;
+                            int number = showNumber;
                             // Only the build that reads 1 stores its time in star_show_one_time;
                             // later builds leave that value alone.
-                            if (i == 1) {
+                            if (number == 1) {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 SharedPreferences firstPrefs = AppPrefs.prefs;
                                 if (firstPrefs != null) {
@@ -119,12 +119,12 @@ public final class StarDialog extends DialogFragment {
                             // The stored value is the next show number. With no key it reads 1 and
                             // writes 2; the next build reads 2 and writes 3. Counting happens per
                             // build in onCreateDialog, so a rebuilt dialog counts again.
-                            i++;
+                            number++;
                             SharedPreferences countPrefs = AppPrefs.prefs;
                             if (countPrefs != null) {
                                 SharedPreferences.Editor editor = countPrefs.edit();
                                 if (editor != null) {
-                                    SharedPreferences.Editor editor2 = editor.putInt("star_show_number", i);
+                                    SharedPreferences.Editor editor2 = editor.putInt("star_show_number", number);
                                     if (editor2 != null) {
                                         editor2.apply();
                                     }
@@ -143,15 +143,15 @@ public final class StarDialog extends DialogFragment {
                             // shared listener.
                             binding.closeBtn2.setOnClickListener(new StarDialogClickListener(this, 0));
                             binding.button.setOnClickListener(new StarDialogClickListener(this, 1));
-                            AlertDialog y3 = builder.create();
-                            LogUtils.checkNotNullExpressionValue(y3, "dialogBuilder.create()");
-                            return y3;
+                            AlertDialog dialog = builder.create();
+                            LogUtils.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
+                            return dialog;
                         }
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -162,8 +162,7 @@ public final class StarDialog extends DialogFragment {
         if (!handled) {
             AnalyticsEvents.logEvent("rbte_diblog_dlose");
         }
-        boolean booleanValue = rated;
-        if (booleanValue) {
+        if (rated) {
             Integer stars = null;
             DialogScoreViewBinding dialogScoreViewBinding = binding;
             if (dialogScoreViewBinding != null) {
@@ -225,13 +224,12 @@ public final class StarDialog extends DialogFragment {
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         LogUtils.checkParameter(fragmentManager, "manager");
         // The caller's tag is ignored. A fixed tag makes a repeat call a no-op while an instance
         // is in the manager.
         if (fragmentManager.findFragmentByTag("StarDialog") == null) {
-            String str2 = "StarDialog";
-            super.show(fragmentManager, str2);
+            super.show(fragmentManager, "StarDialog");
         }
     }
 
