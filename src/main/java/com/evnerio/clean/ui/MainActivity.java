@@ -21,7 +21,6 @@ import com.google.gson.Gson;
 import com.evnerio.clean.MyApplication;
 import com.evnerio.clean.R;
 import com.evnerio.clean.advertising.firebase.bean.WallpaperSetting;
-import com.evnerio.clean.base.BaseActivity;
 import com.evnerio.clean.base.framework.BaseMvpActivity;
 import com.evnerio.clean.databinding.ActivityMainBinding;
 import com.evnerio.clean.dialog.ExitDialog;
@@ -44,7 +43,6 @@ import ads.remote.RemoteAdConfig;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
-import java.util.Objects;
 
 import kotlin.ranges.IntRange;
 
@@ -99,29 +97,29 @@ public final class MainActivity extends BaseMvpActivity {
     public void onBackPressed() {
         // Candidates are functions not used in the last 5 minutes (300000 ms); a function never
         // used reads as 0 and always qualifies.
-        ArrayList arrayList = new ArrayList();
-        FUNCTION[] action_config = ActionConfig.FUNCTIONS;
-        int length = action_config.length;
+        ArrayList candidates = new ArrayList();
+        FUNCTION[] functions = ActionConfig.FUNCTIONS;
+        int length = functions.length;
         int i = 0;
         while (i < length) {
-            FUNCTION action_config2 = action_config[i];
+            FUNCTION function = functions[i];
             i++;
             long currentTimeMillis = System.currentTimeMillis();
             SharedPreferences sharedPreferences = AppPrefs.prefs;
-            Long valueOf = null;
+            Long lastUsed = null;
             if (sharedPreferences != null) {
-                valueOf = sharedPreferences.getLong(LogUtils.stringPlus("last_time_used_function", action_config2 == null ? null : action_config2.getId()), 0L);
+                lastUsed = sharedPreferences.getLong(LogUtils.stringPlus("last_time_used_function", function == null ? null : function.getId()), 0L);
             }
             // Throws if AppPrefs.prefs is not initialised.
-            LogUtils.checkNotNull(valueOf);
-            if (currentTimeMillis - valueOf > 300000) {
-                arrayList.add(action_config2);
+            LogUtils.checkNotNull(lastUsed);
+            if (currentTimeMillis - lastUsed > 300000) {
+                candidates.add(function);
             }
         }
-        if (arrayList.size() > 0) {
+        if (candidates.size() > 0) {
             // Inclusive index range, e.g. 3 candidates give 0..2; the size check keeps it
             // non-empty.
-            IntRange range = new IntRange(0, arrayList.size() - 1);
+            IntRange range = new IntRange(0, candidates.size() - 1);
             Random random = Random.Default;
             LogUtils.checkNotNullParameter(random, "random");
             int nextInt;
@@ -130,7 +128,7 @@ public final class MainActivity extends BaseMvpActivity {
             } catch (IllegalArgumentException e) {
                 throw new NoSuchElementException(e.getMessage());
             }
-            ExitDialog.newInstance((FUNCTION) arrayList.get(nextInt), "type_home", new ExitDialog.ExitDialogListener() {
+            ExitDialog.newInstance((FUNCTION) candidates.get(nextInt), "type_home", new ExitDialog.ExitDialogListener() {
     @Override
     public void onConfirm() {
         // Moves the task to the background instead of finishing the activity.
@@ -139,9 +137,7 @@ public final class MainActivity extends BaseMvpActivity {
 
     @Override
     public void onActionChosen(ActionConfig.FUNCTION action) {
-        final BaseActivity mContext = MainActivity.this;
-        Objects.requireNonNull(mContext);
-        mContext.handleFunctionClick(action, false);
+        handleFunctionClick(action, false);
     }
 }).show(getSupportFragmentManager(), ExitDialog.class.getName());
         } else {
@@ -158,17 +154,17 @@ public final class MainActivity extends BaseMvpActivity {
         if (RemoteAdConfig.instance == null) {
             RemoteAdConfig.instance = new RemoteAdConfig();
         }
-        RemoteAdConfig firebaseHelper = RemoteAdConfig.instance;
-        if (firebaseHelper == null) {
+        RemoteAdConfig remoteAdConfig = RemoteAdConfig.instance;
+        if (remoteAdConfig == null) {
             return null;
         }
         WallpaperSetting wallpaperSetting;
         wallpaperSetting = new WallpaperSetting();
         // Empty or unparseable remote JSON leaves the default WallpaperSetting in place.
-        String string = FirebaseRemoteConfig.getInstance().getString("online_wallpaper");
+        String json = FirebaseRemoteConfig.getInstance().getString("online_wallpaper");
         try {
-            if (!TextUtils.isEmpty(string)) {
-                WallpaperSetting parsed = new Gson().fromJson(string, WallpaperSetting.class);
+            if (!TextUtils.isEmpty(json)) {
+                WallpaperSetting parsed = new Gson().fromJson(json, WallpaperSetting.class);
                 LogUtils.checkNotNullExpressionValue(parsed, "Gson().fromJson(notify_p\u2026paperSetting::class.java)");
                 wallpaperSetting = parsed;
             }
@@ -179,24 +175,24 @@ public final class MainActivity extends BaseMvpActivity {
         // Our own live wallpaper is already the active one
         boolean isLive = wallpaperInfo != null && LogUtils.areEqual(wallpaperInfo.getPackageName(), "com.evnerio.clean");
         Log.i("MyWallpaper", LogUtils.stringPlus("isLive = ", Boolean.valueOf(isLive)));
-        int appearNumber = setAppearNumber();
+        int appearNumber = getAppearNumber();
         // Time of the last prompt; 0 before the first one, so the interval test passes then.
-        long intervalTime = setIntervalTime();
-        long intervalMillis = setIntervalTime(wallpaperSetting.getInterval_time());
+        long intervalTime = getLastPromptTime();
+        long intervalMillis = hoursToMillis(wallpaperSetting.getInterval_time());
         Log.i("wxd", LogUtils.stringPlus("dpNumber = ", Integer.valueOf(appearNumber)));
         Log.i("wxd", LogUtils.stringPlus("isLive = ", Boolean.valueOf(isLive)));
         Log.i("wxd", LogUtils.stringPlus("dpIntervalTime = ", Boolean.valueOf(System.currentTimeMillis() - intervalTime > intervalMillis)));
         return appearNumber < wallpaperSetting.getNumber() && System.currentTimeMillis() - intervalTime > intervalMillis && !isLive;
     }
 
-    private int setAppearNumber() {
+    private int getAppearNumber() {
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         Integer valueOf = sharedPreferences == null ? null : sharedPreferences.getInt("wallpaper_appear_number", 0);
         LogUtils.checkNotNull(valueOf);
         return valueOf;
     }
 
-    private long setIntervalTime() {
+    private long getLastPromptTime() {
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         Long valueOf = sharedPreferences == null ? null : sharedPreferences.getLong("wallpaper_interval_time", 0L);
         LogUtils.checkNotNull(valueOf);
@@ -206,18 +202,17 @@ public final class MainActivity extends BaseMvpActivity {
     /**
      * Hours to milliseconds, e.g. 24 gives 86,400,000.
      */
-    private long setIntervalTime(int i) {
-        return i * 60L * 60 * 1000;
+    private long hoursToMillis(int hours) {
+        return hours * 60L * 60 * 1000;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        boolean wallpaperRegenerated = wallpaperCheckPending;
-        if (wallpaperRegenerated) {
-            Boolean wallpaper_random = wallpaperCheck();
-            LogUtils.checkNotNull(wallpaper_random);
-            if (wallpaper_random) {
+        if (wallpaperCheckPending) {
+            Boolean showWallpaper = wallpaperCheck();
+            LogUtils.checkNotNull(showWallpaper);
+            if (showWallpaper) {
                 MyApplication.adShowing = true;
                 LogUtils.checkNotNullParameter(this, "activity");
                 AdRevenueReporter.logAdEvent("wallpaper_go", new Bundle());
@@ -245,7 +240,7 @@ public final class MainActivity extends BaseMvpActivity {
                         }
                     }
                 }
-                int appearNumber = setAppearNumber() + 1;
+                int appearNumber = getAppearNumber() + 1;
                 SharedPreferences sharedPreferences2 = AppPrefs.prefs;
                 if (sharedPreferences2 != null) {
                     SharedPreferences.Editor edit2 = sharedPreferences2.edit();
@@ -267,19 +262,19 @@ public final class MainActivity extends BaseMvpActivity {
         // The rating prompt is only offered to non-organic installs
         boolean showStar = !organic_or_null;
         if (showStar) {
-            SharedPreferences is_open_alarm = AppPrefs.prefs;
-            Boolean valueOf = is_open_alarm == null ? null : is_open_alarm.getBoolean("is_start", false);
+            SharedPreferences prefs = AppPrefs.prefs;
+            Boolean valueOf = prefs == null ? null : prefs.getBoolean("is_start", false);
             LogUtils.checkNotNull(valueOf);
             boolean isStar = valueOf;
-            SharedPreferences star_show_number = AppPrefs.prefs;
+            SharedPreferences countPrefs = AppPrefs.prefs;
             // A missing counter reads as 1.
-            Integer valueOf2 = star_show_number == null ? null : star_show_number.getInt("star_show_number", 1);
+            Integer valueOf2 = countPrefs == null ? null : countPrefs.getInt("star_show_number", 1);
             LogUtils.checkNotNull(valueOf2);
             int number = valueOf2;
             // No prompt once is_start is true or the counter exceeds 2; at 1 it waits over 24 h
             // (86,400,000 ms) after install; at 2 over 48 h (172,800,000 ms) after
             // star_show_one_time; any other value never shows. The counters are only read here.
-            if ((isStar || number > 2) || (number == 1 && System.currentTimeMillis() - get24hTime() <= 86400000)) {
+            if ((isStar || number > 2) || (number == 1 && System.currentTimeMillis() - getInstallTime() <= 86400000)) {
                 showStar = false;
             } else if (number == 2) {
                 long showDialogTime = System.currentTimeMillis();
@@ -306,7 +301,7 @@ public final class MainActivity extends BaseMvpActivity {
         wallpaperCheckPending = false;
     }
 
-    private long get24hTime() {
+    private long getInstallTime() {
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         Long valueOf = sharedPreferences == null ? null : sharedPreferences.getLong("time_install_app", 0L);
         LogUtils.checkNotNull(valueOf);
@@ -320,8 +315,7 @@ public final class MainActivity extends BaseMvpActivity {
 
     @Override
     public ViewBinding createViewBinding() {
-        ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityMainBinding.inflate(getLayoutInflater());
     }
 
     @Override
