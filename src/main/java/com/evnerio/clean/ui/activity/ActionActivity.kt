@@ -59,9 +59,9 @@ class ActionActivity : BaseMvpActivity<Any, ActivityActionBinding>() {
         }
         // With no bundle or no function in it, the screen keeps the BOOST default.
         val bundle = intent.getBundleExtra("INTENT_FUNCTION")
-        val `object` = bundle?.getSerializable("INTENT_BUNDLE_FUNCTION")
-        if (`object` != null) {
-            function = `object` as ActionConfig.FUNCTION
+        val extra = bundle?.getSerializable("INTENT_BUNDLE_FUNCTION")
+        if (extra != null) {
+            function = extra as ActionConfig.FUNCTION
         }
         binding?.titleBarWidget?.setText(function.title)
         // 加载留存 广告

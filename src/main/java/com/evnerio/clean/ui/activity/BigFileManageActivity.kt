@@ -41,8 +41,7 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
     }
 
     override fun createViewBinding(): ViewBinding {
-        val inflate = ActivityBigFileManageBinding.inflate(layoutInflater)
-        return inflate
+        return ActivityBigFileManageBinding.inflate(layoutInflater)
     }
 
     override fun initViews() {
@@ -170,12 +169,12 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
             var total = 0L
             val allFiles = adapter.dataList
             var isAllSelect = true
-            for (b in allFiles) {
-                if (!b.isChoose) {
+            for (file in allFiles) {
+                if (!file.isChoose) {
                     isAllSelect = false
                     continue
                 }
-                total = total + b.size
+                total = total + file.size
             }
             selectedSize = total
             // The checkbox and button are views, so they are updated on the main dispatcher after
@@ -214,12 +213,12 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
         CoroutineScope(Dispatchers.IO).launch {
             var total = 0L
             val allFiles = adapter.dataList
-            for (b in allFiles) {
-                if (!b.isChoose) {
+            for (file in allFiles) {
+                if (!file.isChoose) {
                     allSelect = false
                     continue
                 }
-                total = total + b.size
+                total = total + file.size
             }
             selectedSize = total
             CoroutineScope(Dispatchers.Main).launch {

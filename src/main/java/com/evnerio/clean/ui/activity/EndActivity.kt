@@ -117,7 +117,7 @@ class EndActivity : BaseMvpActivity<Any, ViewBinding>() {
                         }
                     }
 
-                    override fun onNativeAdLoadFailed(error1: String?, error: MaxError?) {
+                    override fun onNativeAdLoadFailed(adUnitId: String?, error: MaxError?) {
                         AnalyticsEvents.logEvent("bd_domplete_nbtive_lobd_fbiled")
                     }
 
@@ -172,9 +172,9 @@ class EndActivity : BaseMvpActivity<Any, ViewBinding>() {
 
         // With no bundle or no function in it, the screen keeps the JUNK_FILES default.
         val bundle = intent.getBundleExtra("INTENT_FUNCTION")
-        val `object` = bundle?.getSerializable("INTENT_BUNDLE_FUNCTION")
-        if (`object` != null) {
-            function = `object` as FUNCTION
+        val extra = bundle?.getSerializable("INTENT_BUNDLE_FUNCTION")
+        if (extra != null) {
+            function = extra as FUNCTION
         }
         functionTitle = function.title
         if (!TextUtils.isEmpty(functionTitle)) {
@@ -224,25 +224,25 @@ class EndActivity : BaseMvpActivity<Any, ViewBinding>() {
                 binding?.secondaryTextView?.text = getString(R.string.text_end_cleaned)
 
 
-                val sizeFormat = cleanedSize
-                val secondaryText: TextView = binding?.primaryTextView!!
-                val thirdlyText: TextView = binding?.tertiaryTextView!!
+                val size = cleanedSize
+                val amountText: TextView = binding?.primaryTextView!!
+                val unitText: TextView = binding?.tertiaryTextView!!
                 // A zero or negative size shows a fixed "0.0 MB" and skips the log10 math, which
                 // needs a positive value.
-                if (sizeFormat <= 0) {
-                    secondaryText.text = "0.0"
-                    thirdlyText.text = "MB"
+                if (size <= 0) {
+                    amountText.text = "0.0"
+                    unitText.text = "MB"
                 } else {
                     val units = arrayOf("B", "KB", "MB", "GB", "TB")
                     // Picks the 1024-based unit. For example, 1,572,864 bytes gives digitGroups 2
                     // and 1572864/1024^2 = 1.5, shown as "1.5 MB". Values from 1 to 1023 bytes
                     // give 0, shown in "B".
-                    val digitGroups = (log10(sizeFormat.toDouble()) / log10(1024.0)).toInt()
-                    val mbData = DecimalFormat("#,##0.#").format(
-                        sizeFormat / 1024.0.pow(digitGroups.toDouble())
+                    val digitGroups = (log10(size.toDouble()) / log10(1024.0)).toInt()
+                    val amount = DecimalFormat("#,##0.#").format(
+                        size / 1024.0.pow(digitGroups.toDouble())
                     ).toString()
-                    secondaryText.text = mbData
-                    thirdlyText.text = units[digitGroups]
+                    amountText.text = amount
+                    unitText.text = units[digitGroups]
                 }
             }
 
