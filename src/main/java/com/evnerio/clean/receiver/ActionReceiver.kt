@@ -45,8 +45,8 @@ class ActionReceiver : BroadcastReceiver() {
         if (intent == null) return
 
         when (intent.action) {
-            "android.intent.action.TIME_TICK" -> triggerCleanCheck(2)
-            "android.intent.action.BATTERY_CHANGED" -> {
+            Intent.ACTION_TIME_TICK -> triggerCleanCheck(2)
+            Intent.ACTION_BATTERY_CHANGED -> {
                 batteryInfo.level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0)
                 batteryInfo.scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
 
@@ -87,10 +87,10 @@ class ActionReceiver : BroadcastReceiver() {
                 }
 
             }
-            "android.intent.action.ACTION_POWER_CONNECTED" -> {
+            Intent.ACTION_POWER_CONNECTED -> {
                 AppPrefs.prefs?.edit()?.putBoolean("power_connected", true)?.apply()
             }
-            "android.intent.action.ACTION_POWER_DISCONNECTED" -> {
+            Intent.ACTION_POWER_DISCONNECTED -> {
                 AppPrefs.prefs?.edit()?.putBoolean("power_connected", false)?.apply()
             }
             "com.app.action.alarmmanager"->{
