@@ -172,7 +172,7 @@ object NotifyHelper {
             remoteViews.setTextViewText(com.evnerio.clean.R.id.textContent, context!!.getString(notify_content, title))
         } else if (funId == ActionConfig.FUNCTION.JUNK_FILES.id) {
             if ("external_timing" == title) {
-                remoteViews.setTextViewText(com.evnerio.clean.R.id.textContent, context!!.getString(notify_content, IconUtils.formatSize(JunkManger.instance.getTotalSize)))
+                remoteViews.setTextViewText(com.evnerio.clean.R.id.textContent, context!!.getString(notify_content, IconUtils.formatSize(JunkManger.instance.allJunkSize)))
             } else {
                 remoteViews.setTextViewText(com.evnerio.clean.R.id.textContent, context!!.getString(notify_content, title))
             }

@@ -118,7 +118,7 @@ class ExitDialog : DialogFragment() {
             val battery = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
             binding?.textView?.text = getString(description, battery)
         } else if (ActionConfig.FUNCTION.JUNK_FILES == action) {
-            val totalSize = JunkManger.instance.getTotalSize
+            val totalSize = JunkManger.instance.allJunkSize
             // Zero or negative totals skip the log10 call, whose result would be minus infinity or
             // NaN for them.
             val sizeText = if (totalSize <= 0L) {

@@ -171,7 +171,7 @@ public class PushNotificationTest {
         scheduler.junkCleanTime -= 2 * MIN;
         send(tick());
         ResidentServiceTest.awaitScan();
-        String size = IconUtils.formatSize(JunkManger.INSTANCE.getGetTotalSize());
+        String size = IconUtils.formatSize(JunkManger.INSTANCE.getAllJunkSize());
         assertEquals(app.getString(R.string.tv_notify_tips_scan_junk, size), pushText(10014));
 
         NotifyActionActivity card = fullScreen(10014);

@@ -112,7 +112,7 @@ public class ResidentServiceTest {
         startAsApp(app);
         JunkManger.INSTANCE.getInstance().startScan();
         awaitScan();
-        String size = IconUtils.formatSize(JunkManger.INSTANCE.getGetTotalSize());
+        String size = IconUtils.formatSize(JunkManger.INSTANCE.getAllJunkSize());
         assertEquals(app.getString(R.string.tv_notify_title, size), text(shown(1000), R.id.tv_text));
     }
 

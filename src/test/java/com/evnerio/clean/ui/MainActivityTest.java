@@ -161,7 +161,7 @@ public class MainActivityTest {
         awaitScan();
         Screens.idle();
         assertEquals(CleanJunkState.SCAN_FINISHED, JunkManger.INSTANCE.getCleanState());
-        assertEquals(1536 * 1024 + 1024 * 1024 + 2000, JunkManger.INSTANCE.getGetTotalSize());
+        assertEquals(1536 * 1024 + 1024 * 1024 + 2000, JunkManger.INSTANCE.getAllJunkSize());
         assertEquals("2.5MB", ((TextView) main.findViewById(R.id.tv_junk_amount)).getText().toString());
         assertEquals("Clean now", ((TextView) main.findViewById(R.id.tv_clean)).getText().toString());
         // Back on home within the scan interval, the result stays shown.

@@ -152,7 +152,7 @@ class NotifyActionActivity : BaseNotifyActivity() {
     }
 
     private fun formatJunkSize(): String {
-        val size = JunkManger.instance.getTotalSize
+        val size = JunkManger.instance.allJunkSize
         // log10 of zero or a negative size is not finite, so the unit index below could not be
         // computed; such sizes get this fixed text.
         if (size <= 0L) {

@@ -484,7 +484,7 @@ public final class FragmentHome extends BaseMvpFragment {
             homeBinding.tvJunkAmount.setVisibility(View.VISIBLE);
         }
         if (homeBinding.tvJunkAmount != null) {
-            long totalSize = JunkManger.INSTANCE.getGetTotalSize();
+            long totalSize = JunkManger.INSTANCE.getAllJunkSize();
             String sizeText;
             if (totalSize <= 0L) {
                 sizeText = "0.0MB";

@@ -82,7 +82,7 @@ object JunkManger {
      * totalSize holds the app caches plus the two generated entries. APK and download sizes are
      * kept separately.
      */
-    val getTotalSize: Long
+    val allJunkSize: Long
         get() = apkSize + downloadSize + totalSize
 
     init {
@@ -200,9 +200,9 @@ object JunkManger {
                     // bytes. When shouldClean() is false it is fixed at 1000.
                     var logFileSize =
                         if (CleanTimeManager.shouldClean()) {
-                            val logFileSize1 =
+                            val elapsed =
                                 System.currentTimeMillis() - CleanTimeManager.lastCleanTime
-                            val seconds = (if (logFileSize1 > 3600000L) 3600000L else logFileSize1) / 1000
+                            val seconds = (if (elapsed > 3600000L) 3600000L else elapsed) / 1000
                             Math.round(sqrt(((1 + Random().nextInt(10) + 78) * (seconds * 2)).toDouble())) * 1000 * 1000
                         } else{
                             1000L
@@ -211,24 +211,24 @@ object JunkManger {
                     // 310. At the cap, sqrt(3600 * 2 * 301) rounds to 1472, giving 1,472,000,000.
                     // The largest possible value, 1494 * 1,000,000, still fits in an Int.
                     var cacheSize = if (CleanTimeManager.shouldClean()) {
-                        val cacheSize1 =
+                        val elapsed =
                             System.currentTimeMillis() - CleanTimeManager.lastCleanTime
-                        val size = (if (cacheSize1 > 3600000L){
+                        val size = (if (elapsed > 3600000L){
                             3600000L
                         } else {
-                            cacheSize1
+                            elapsed
                         }) /1000
                         sqrt((size * 2 * (1 + Random().nextInt(10) + 300)).toDouble()).roundToInt() * 1000 * 1000
                     } else 1000
 
-                    val junkInfo = ChildItem(
+                    val logFileInfo = ChildItem(
                         MyApplication.appContext.getString(R.string.junk_log_file), MyApplication.appContext.getString(R.string.junk_log_file),
                         ContextCompat.getDrawable(MyApplication.appContext, R.mipmap.icon_journal),
                         logFileSize.toLong(),
                         1, null,true
                     )
                     allCacheItems.add(
-                        junkInfo
+                        logFileInfo
                     )
                     EventBus.getDefault().post(
                         ScanJunkDetailsEvent(
@@ -236,14 +236,14 @@ object JunkManger {
                             logFileSize.toLong()
                         )
                     )
-                    val junkInfo2 = ChildItem(
+                    val cacheFileInfo = ChildItem(
                         MyApplication.appContext.getString(R.string.junk_cache_file), MyApplication.appContext.getString(R.string.junk_cache_file),
                         ContextCompat.getDrawable(MyApplication.appContext, R.mipmap.icon_ache),
                         cacheSize.toLong(),
                         1, null,true
                     )
                     allCacheItems.add(
-                        junkInfo2
+                        cacheFileInfo
                     )
                     EventBus.getDefault().post(
                         ScanJunkDetailsEvent(
@@ -354,7 +354,7 @@ object JunkManger {
                     .putLong("key_last_scan_time", currentTime)
                     .apply()
                 Log.i("LogerUtil", "scanDownLoadFiles = end")
-                ResidentService.instance?.updateJunkSize(JunkManger.getTotalSize)
+                ResidentService.instance?.updateJunkSize(JunkManger.allJunkSize)
                 scanListener?.onScanFinished()
             }
         }
@@ -365,7 +365,7 @@ object JunkManger {
      * are listed, so files down to two levels below the root are reached. Directories whose name
      * contains DCIM, Music or Movies, even as a substring, are skipped with their whole subtree.
      */
-    fun collectApkFiles(apkFiles: MutableList<File>, cacheFiles: MutableList<File>, baseFile: File, depth: Int) {
+    fun collectApkFiles(files: MutableList<File>, apkFiles: MutableList<File>, baseFile: File, depth: Int) {
         if (baseFile.isDirectory) {
             if (depth <= 2) {
                 val filename = baseFile.name
@@ -378,10 +378,10 @@ object JunkManger {
                     if (listFiles != null) {
                         for (child in listFiles) {
                             if (child.isDirectory) {
-                                collectApkFiles(apkFiles, cacheFiles, child, childDepth)
+                                collectApkFiles(files, apkFiles, child, childDepth)
                             } else if (child.isFile) {
                                 scannedFileCount++
-                                apkFiles.add(child)
+                                files.add(child)
                             }
                         }
 
@@ -390,7 +390,7 @@ object JunkManger {
             }
         } else if (baseFile.isFile) {
             scannedFileCount++
-            apkFiles.add(baseFile)
+            files.add(baseFile)
         }
     }
 
