@@ -57,19 +57,18 @@ class MyWallpaper : WallpaperService() {
         fun cropToScreen(src: Bitmap?): Bitmap? {
             var targetBitmap = src
 
-            MyApplication.getInstance()
-            val width = MyApplication.getInstance()
+            val widthWindowManager = MyApplication.getInstance()
                 .getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val size = Point()
             // getRealSize includes the system bars, so the crop matches the whole display.
-            width.defaultDisplay.getRealSize(size)
+            widthWindowManager.defaultDisplay.getRealSize(size)
             val screenWidth = size.x
 
-            val heights = MyApplication.getInstance()
+            val heightWindowManager = MyApplication.getInstance()
                 .getSystemService(Context.WINDOW_SERVICE) as WindowManager
-            val sizes = Point()
-            heights.defaultDisplay.getRealSize(sizes)
-            val screenHeight = sizes.y
+            val heightSize = Point()
+            heightWindowManager.defaultDisplay.getRealSize(heightSize)
+            val screenHeight = heightSize.y
 
             // 如果背景大小与屏幕大小不一样，则进行裁剪
             if (src != null && (src.width != screenWidth || src.height != screenHeight)) {
@@ -90,8 +89,8 @@ class MyWallpaper : WallpaperService() {
                     cropY = ((src.height - cropWidth / screenRatio) / 2.0f).toInt()
                 }
                 val matrix = Matrix()
-                val scale01 = screenWidth.toFloat() / cropWidth.toFloat()
-                matrix.setScale(scale01, scale01)
+                val scale = screenWidth.toFloat() / cropWidth.toFloat()
+                matrix.setScale(scale, scale)
                 targetBitmap = Bitmap.createBitmap(src, cropX, cropY, cropWidth, cropHeight, matrix, false)
             }
 
@@ -173,7 +172,7 @@ class MyWallpaper : WallpaperService() {
                     val ops = BitmapFactory.Options()
                     ops.inSampleSize = 1
                     ops.inPreferredConfig = Bitmap.Config.RGB_565
-                    val inserLogoBm =
+                    val insertLogoBm =
                         BitmapFactory.decodeResource(MyApplication.getAppContext().resources, R.mipmap.rockets, ops)
                     // Converts 60dp to pixels, rounded. At density 3.0 this is 60*3+0.5 = 180.5,
                     // giving 180 px.
@@ -183,9 +182,9 @@ class MyWallpaper : WallpaperService() {
                         .displayMetrics.density + 0.5f).toInt()
                     // The logo's top edge sits at 61.8% of canvas height. A 2400 px canvas gives y
                     // = 1483.
-                    val baifenbi = 0.618
-                    val buttonMaxBaiFenBi = canvas.height * baifenbi
-                    val rocketsY = buttonMaxBaiFenBi.toFloat()
+                    val logoTopRatio = 0.618
+                    val logoTop = canvas.height * logoTopRatio
+                    val rocketsY = logoTop.toFloat()
                     Log.i("MyWallpaper", "getWidth = " + canvas.width)
                     Log.i("MyWallpaper", "getHeight = " + canvas.height / 2)
                     // onTouchEvent hit-tests against these bounds. They stay 0 until a non-preview
@@ -199,7 +198,7 @@ class MyWallpaper : WallpaperService() {
                     p.alpha = 200
                     canvas.drawBitmap(
                         Bitmap.createScaledBitmap(
-                            inserLogoBm,
+                            insertLogoBm,
                             insertLogoBmWidth, insertLogoBmHeight, true
                         ),
                         (canvas.width - insertLogoBmWidth).toFloat(), rocketsY, p
