@@ -68,7 +68,7 @@ class NoifyActionReceiver : BroadcastReceiver() {
         NotifyHelper.instance.launchFunction(context, function)
         // Asks the system to close open system dialogs, such as the notification shade, so the
         // launched screen is not covered.
-        context.sendBroadcast(Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"))
+        context.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
         // The notification is cancelled after a launch only above API 28.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             try {

@@ -75,7 +75,7 @@ class ResidentService : Service() {
             NotifyHelper.launchFunction(context!!, function)
             // Closing system dialogs collapses the notification shade so the launched screen is
             // visible.
-            context.sendBroadcast(Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"))
+            context.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
         }
     }
 
