@@ -164,12 +164,12 @@ class ExitDialog : DialogFragment() {
         super.onStart()
         val dialog = dialog
         if (dialog != null) {
-            val drawableParams = dialog.window?.attributes
-            drawableParams?.dimAmount = 0.7f
+            val params = dialog.window?.attributes
+            params?.dimAmount = 0.7f
             // The dimAmount of 0.7 only takes effect with FLAG_DIM_BEHIND set.
-            drawableParams?.flags = drawableParams!!.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
-            drawableParams?.flags = drawableParams!!.flags or WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-            dialog.window!!.attributes = drawableParams
+            params?.flags = params!!.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
+            params?.flags = params!!.flags or WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+            dialog.window!!.attributes = params
             // Back presses and outside touches can't close it. Only the buttons can.
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)
