@@ -26,7 +26,7 @@ import listeners.ActivityClickListener;
  * button is enabled and shows the grant label. Once access is held, it is disabled and shows the
  * granted label.
  */
-public final class PermissionManageActivity extends BaseMvpActivity {
+public final class PermissionManageActivity extends BaseMvpActivity<Object, ActivityPermissionManageBinding> {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -59,16 +59,16 @@ public final class PermissionManageActivity extends BaseMvpActivity {
 
     @Override
     public void initViews() {
-        if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).titleBar != null) {
-            ImageView leftBackButton = ((ActivityPermissionManageBinding) binding).titleBar.getLeftBackButton();
+        if (binding != null && binding.titleBar != null) {
+            ImageView leftBackButton = binding.titleBar.getLeftBackButton();
             if (leftBackButton != null) {
                 leftBackButton.setVisibility(View.VISIBLE);
             }
         }
         // initViews sets the button state once, and onResume sets it again on every return.
         updateGrantButton();
-        if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-            ((ActivityPermissionManageBinding) binding).button.setOnClickListener(new ActivityClickListener(this));
+        if (binding != null && binding.button != null) {
+            binding.button.setOnClickListener(new ActivityClickListener(this));
         }
     }
 
@@ -79,48 +79,48 @@ public final class PermissionManageActivity extends BaseMvpActivity {
             // Enabled, clickable and label are always set together in every branch, so the three
             // never disagree.
             if (!Environment.isExternalStorageManager()) {
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setEnabled(true);
+                if (binding != null && binding.button != null) {
+                    binding.button.setEnabled(true);
                 }
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setClickable(true);
+                if (binding != null && binding.button != null) {
+                    binding.button.setClickable(true);
                 }
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setText(R.string.steeing_bt_grant);
+                if (binding != null && binding.button != null) {
+                    binding.button.setText(R.string.steeing_bt_grant);
                 }
             } else {
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setEnabled(false);
+                if (binding != null && binding.button != null) {
+                    binding.button.setEnabled(false);
                 }
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setClickable(false);
+                if (binding != null && binding.button != null) {
+                    binding.button.setClickable(false);
                 }
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setText(R.string.steeing_bt_granted);
+                if (binding != null && binding.button != null) {
+                    binding.button.setText(R.string.steeing_bt_granted);
                 }
             }
         } else {
             // Below API 30, both read and write storage permissions must be granted. Holding only
             // one keeps the button enabled with the grant label.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setEnabled(false);
+                if (binding != null && binding.button != null) {
+                    binding.button.setEnabled(false);
                 }
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setClickable(false);
+                if (binding != null && binding.button != null) {
+                    binding.button.setClickable(false);
                 }
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setText(R.string.steeing_bt_granted);
+                if (binding != null && binding.button != null) {
+                    binding.button.setText(R.string.steeing_bt_granted);
                 }
             } else {
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setEnabled(true);
+                if (binding != null && binding.button != null) {
+                    binding.button.setEnabled(true);
                 }
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setClickable(true);
+                if (binding != null && binding.button != null) {
+                    binding.button.setClickable(true);
                 }
-                if (((ActivityPermissionManageBinding) binding) != null && ((ActivityPermissionManageBinding) binding).button != null) {
-                    ((ActivityPermissionManageBinding) binding).button.setText(R.string.steeing_bt_grant);
+                if (binding != null && binding.button != null) {
+                    binding.button.setText(R.string.steeing_bt_grant);
                 }
             }
         }

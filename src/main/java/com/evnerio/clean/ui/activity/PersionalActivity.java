@@ -31,7 +31,7 @@ import util.LogUtils;
  * Personal page showing the app version, a summary of how much junk has been cleaned, and four
  * tappable rows.
  */
-public final class PersionalActivity extends BaseMvpActivity {
+public final class PersionalActivity extends BaseMvpActivity<Object, ActivityPersionalBinding> {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -92,8 +92,8 @@ public final class PersionalActivity extends BaseMvpActivity {
     public void initViews() {
         // The middle title is hidden with INVISIBLE rather than GONE, so it keeps its space in the
         // title bar.
-        if (((ActivityPersionalBinding) binding) != null && ((ActivityPersionalBinding) binding).titleBar != null) {
-            TextView titleMid = ((ActivityPersionalBinding) binding).titleBar.getTitleView();
+        if (binding != null && binding.titleBar != null) {
+            TextView titleMid = binding.titleBar.getTitleView();
             if (titleMid != null) {
                 titleMid.setVisibility(View.INVISIBLE);
             }
@@ -101,21 +101,21 @@ public final class PersionalActivity extends BaseMvpActivity {
         // Indices are not in field order: firstLayout 0, thirdLayout 1, fourthLayout 2,
         // secondLayout 3. The listener receives only this index to tell the rows apart, so
         // swapping numbers swaps the rows.
-        if (((ActivityPersionalBinding) binding) != null && ((ActivityPersionalBinding) binding).firstLayout != null) {
-            ((ActivityPersionalBinding) binding).firstLayout.setOnClickListener(new IndexedClickListener(this, 0));
+        if (binding != null && binding.firstLayout != null) {
+            binding.firstLayout.setOnClickListener(new IndexedClickListener(this, 0));
         }
-        if (((ActivityPersionalBinding) binding) != null && ((ActivityPersionalBinding) binding).thirdLayout != null) {
-            ((ActivityPersionalBinding) binding).thirdLayout.setOnClickListener(new IndexedClickListener(this, 1));
+        if (binding != null && binding.thirdLayout != null) {
+            binding.thirdLayout.setOnClickListener(new IndexedClickListener(this, 1));
         }
-        if (((ActivityPersionalBinding) binding) != null && ((ActivityPersionalBinding) binding).fourthLayout != null) {
-            ((ActivityPersionalBinding) binding).fourthLayout.setOnClickListener(new IndexedClickListener(this, 2));
+        if (binding != null && binding.fourthLayout != null) {
+            binding.fourthLayout.setOnClickListener(new IndexedClickListener(this, 2));
         }
-        if (((ActivityPersionalBinding) binding) != null && ((ActivityPersionalBinding) binding).secondLayout != null) {
-            ((ActivityPersionalBinding) binding).secondLayout.setOnClickListener(new IndexedClickListener(this, 3));
+        if (binding != null && binding.secondLayout != null) {
+            binding.secondLayout.setOnClickListener(new IndexedClickListener(this, 3));
         }
         // This flag is set on every initViews, whether or not anything below succeeds.
         MainActivity.wallpaperCheckPending = true;
-        if (((ActivityPersionalBinding) binding) != null && ((ActivityPersionalBinding) binding).secondText != null) {
+        if (binding != null && binding.secondText != null) {
             String versionName;
             // Any failure while reading the version, including a package that cannot be found,
             // shows the literal text "null".
@@ -129,15 +129,15 @@ public final class PersionalActivity extends BaseMvpActivity {
             } catch (Exception e) {
                 versionName = "null";
             }
-            ((ActivityPersionalBinding) binding).secondText.setText(versionName);
+            binding.secondText.setText(versionName);
         }
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences preferences = AppPrefs.prefs;
         Long installTime = preferences == null ? null : preferences.getLong("time_install_app", 0L);
         LogUtils.checkNotNull(installTime);
         long days = (currentTimeMillis - installTime) / 86400000;
-        if (((ActivityPersionalBinding) binding) != null && ((ActivityPersionalBinding) binding).firstText != null) {
-            TextView textView = ((ActivityPersionalBinding) binding).firstText;
+        if (binding != null && binding.firstText != null) {
+            TextView textView = binding.firstText;
             Object[] formatArgs = new Object[2];
             formatArgs[0] = getString(R.string.app_name);
             SharedPreferences junkPreferences = AppPrefs.prefs;

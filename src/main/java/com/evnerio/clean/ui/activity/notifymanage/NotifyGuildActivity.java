@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import util.LogUtils;
 
-public final class NotifyGuildActivity extends BaseMvpActivity {
+public final class NotifyGuildActivity extends BaseMvpActivity<Object, ActivityNotifyGuildBinding> {
     public static final int INITIAL_STATE = 0;
 
     @Override
@@ -34,7 +34,7 @@ public final class NotifyGuildActivity extends BaseMvpActivity {
 
     @Override
     public void initViews() {
-        ActivityNotifyGuildBinding binding = (ActivityNotifyGuildBinding) this.binding;
+        ActivityNotifyGuildBinding binding = this.binding;
         // A null binding skips setup silently, leaving the animation call and the click listener
         // unset.
         if (binding != null) {
@@ -43,7 +43,7 @@ public final class NotifyGuildActivity extends BaseMvpActivity {
                 lottieView.playAnimation();
             }
         }
-        ActivityNotifyGuildBinding binding2 = (ActivityNotifyGuildBinding) this.binding;
+        ActivityNotifyGuildBinding binding2 = this.binding;
         if (binding2 != null) {
             Button btAuthorization = binding2.button;
             if (btAuthorization != null) {
@@ -53,8 +53,8 @@ public final class NotifyGuildActivity extends BaseMvpActivity {
     }
 
     @Subscribe
-    public final void eventNotifyGuild(EventNotifyGuildFinsh eventNullMethods) {
-        LogUtils.checkParameterNotNull(eventNullMethods, "eventNullMethods");
+    public final void eventNotifyGuild(EventNotifyGuildFinsh event) {
+        LogUtils.checkParameterNotNull(event, "event");
         finish();
     }
 
@@ -101,7 +101,7 @@ public final class NotifyGuildActivity extends BaseMvpActivity {
         super.onDestroy();
         // This runs after super.onDestroy(), and a null binding at this point skips the animation
         // call.
-        ActivityNotifyGuildBinding binding = (ActivityNotifyGuildBinding) this.binding;
+        ActivityNotifyGuildBinding binding = this.binding;
         if (binding != null) {
             LottieAnimationView lottieView = binding.lottieView;
             if (lottieView != null) {
