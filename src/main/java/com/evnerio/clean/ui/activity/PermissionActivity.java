@@ -40,7 +40,7 @@ public final class PermissionActivity extends AppCompatActivity {
         LogUtils.checkNotNullParameter(context, "mContext");
         Intent intent = new Intent(context, PermissionActivity.class);
         intent.putExtra("permission name", permission);
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+        startActivityChecked(context, intent);
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class PermissionActivity extends AppCompatActivity {
                     setContentView(rootLayout);
                     // contentLayout is the root layout itself, passed twice to the binding. Taps
                     // anywhere on the screen reach this listener unless a child consumes them.
-                    View btClose = binding.contentLayout;
-                    if (btClose != null) {
-                        btClose.setOnClickListener(new ActivityClickListener(this));
+                    View contentLayout = binding.contentLayout;
+                    if (contentLayout != null) {
+                        contentLayout.setOnClickListener(new ActivityClickListener(this));
                     }
                     LottieAnimationView lottieView = binding.lottieView;
                     if (lottieView != null) {
@@ -121,7 +121,7 @@ public final class PermissionActivity extends AppCompatActivity {
      * Logs the call and then starts the activity. A null intent is dropped without starting
      * anything.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivityChecked(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) return;
         context.startActivity(intent);
