@@ -64,9 +64,8 @@ public final class AgreementView extends RelativeLayout {
                                 // itself becomes the binding's LinearLayout.
                                 binding = new DialogAgreementBinding((LinearLayout) view, agreementLayout, btContinue,
                                         tvMainUsers, tvName, tvPrivacy, tvTips);
-                                // -1 is MATCH_PARENT, so the inflated layout fills this view in
-                                // both directions.
-                                addView(binding.rootLayout, new RelativeLayout.LayoutParams(-1, -1));
+                                // The inflated layout fills this view in both directions.
+                                addView(binding.rootLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                                 // The int tells the shared listener which view fired: 0 privacy
                                 // text, 1 name text, 2 continue button.
                                 binding.tvPrivacy.setOnClickListener(new AgreementClickListener(this, 0));

@@ -3,6 +3,7 @@ package com.evnerio.clean.widget;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -55,11 +56,11 @@ public final class AdvTipsView extends RelativeLayout {
             TextView tipsText = ViewBindings.findChildViewById(view, R.id.tv_tips);
             if (tipsText != null) {
                 this.binding = new ViewAdTipsBinding((RelativeLayout) view, icon, tipsText);
-                // -1 is MATCH_PARENT both ways. The layout was inflated with no parent, so its own
-                // root layout params are not kept and must be given here.
-                LayoutParams layoutParams = new LayoutParams(-1, -1);
-                ViewAdTipsBinding inflate = this.binding;
-                addView(inflate != null ? inflate.root : null, layoutParams);
+                // The layout was inflated with no parent, so its own root layout params are not kept
+                // and must be given here.
+                LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+                ViewAdTipsBinding tipsBinding = this.binding;
+                addView(tipsBinding != null ? tipsBinding.root : null, layoutParams);
                 return;
             }
         }
@@ -102,10 +103,9 @@ public final class AdvTipsView extends RelativeLayout {
         int length = string.length() + inIndex;
         int endIndex = StringsKt.indexOf(str, string2, 0, false);
         SpannableString spannableString = new SpannableString(str);
-        // 1.7f scales the number to 170% of the text size. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so
-        // text typed at either edge is not styled.
-        spannableString.setSpan(new RelativeSizeSpan(1.7f), length, endIndex, 33);
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.menu_tv_color_junk)), length, endIndex, 33);
+        // 1.7f scales the number to 170% of the text size. Text typed at either edge is not styled.
+        spannableString.setSpan(new RelativeSizeSpan(1.7f), length, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.menu_tv_color_junk)), length, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setFocusable(false);

@@ -35,11 +35,10 @@ public final class BigFileListNullView extends RelativeLayout {
             TextView titleText = ViewBindings.findChildViewById(view, R.id.tv_title);
             if (titleText != null) {
                 this.binding = new LayoutBigFileListNullBinding((ConstraintLayout) view, tipsText, titleText);
-                // -1 is MATCH_PARENT. The inflate had no parent, so the root's own layout params
-                // are lost.
-                LayoutParams layoutParams = new LayoutParams(-1, -1);
-                LayoutBigFileListNullBinding inflate = this.binding;
-                addView(inflate != null ? inflate.root : null, layoutParams);
+                // The inflate had no parent, so the root's own layout params are lost.
+                LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+                LayoutBigFileListNullBinding nullBinding = this.binding;
+                addView(nullBinding != null ? nullBinding.root : null, layoutParams);
                 return;
             }
         }

@@ -61,10 +61,10 @@ public final class DownMenuView extends RelativeLayout {
             TextView title = ViewBindings.findChildViewById(view, R.id.title);
             if (title != null) {
                 this.binding = new MenuDownBinding((RelativeLayout) view, iconDown, title);
-                // -2 is WRAP_CONTENT, so the header takes only the space its content needs.
-                LayoutParams layoutParams = new LayoutParams(-2, -2);
-                MenuDownBinding inflate = this.binding;
-                addView(inflate == null ? null : inflate.root, layoutParams);
+                // The header takes only the space its content needs.
+                LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+                MenuDownBinding menuBinding = this.binding;
+                addView(menuBinding == null ? null : menuBinding.root, layoutParams);
 
                 View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_view_down_menu, null, false);
                 // The item layout is checked in full before any listener is attached. A missing
@@ -120,15 +120,15 @@ public final class DownMenuView extends RelativeLayout {
                                         }
                                     }
                                     // The popup shows the item layout's root. Width and height of
-                                    // -2 (WRAP_CONTENT) size it to the entries. Focusable makes it
-                                    // take input focus while shown.
+                                    // WRAP_CONTENT size it to the entries. Focusable makes it take
+                                    // input focus while shown.
                                     this.popWindow = new PopupWindow(this.itemBinding != null ? this.itemBinding.root : null);
                                     PopupWindow popupWindow = this.popWindow;
                                     if (popupWindow != null) {
-                                        popupWindow.setWidth(-2);
+                                        popupWindow.setWidth(LayoutParams.WRAP_CONTENT);
                                     }
                                     if (popupWindow != null) {
-                                        popupWindow.setHeight(-2);
+                                        popupWindow.setHeight(LayoutParams.WRAP_CONTENT);
                                     }
                                     if (popupWindow != null) {
                                         popupWindow.setFocusable(true);

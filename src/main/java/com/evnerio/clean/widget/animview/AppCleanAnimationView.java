@@ -53,8 +53,7 @@ public final class AppCleanAnimationView extends RelativeLayout {
 						TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ty_type);
 						if (textView3 != null) {
 							this.binding = new LayoutAppCleanAnimationBinding(constraintLayout, lottieAnimationView, constraintLayout, linearLayout, textView, textView2, textView3);
-							// -1 is MATCH_PARENT for both width and height.
-							RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+							RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 							LayoutAppCleanAnimationBinding layoutAppCleanAnimationBinding = this.binding;
 							addView(layoutAppCleanAnimationBinding == null ? null : layoutAppCleanAnimationBinding.root, layoutParams);
 							return;

@@ -35,7 +35,7 @@ public final class AppScanAnimationView extends RelativeLayout {
 			TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ty_tips);
 			if (textView != null) {
 				this.binding = new LayoutAppScnAnimationBinding(constraintLayout, lottieAnimationView, constraintLayout, textView);
-				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 				LayoutAppScnAnimationBinding layoutAppScnAnimationBinding = this.binding;
 				addView(layoutAppScnAnimationBinding == null ? null : layoutAppScnAnimationBinding.root, layoutParams);
 				return;
