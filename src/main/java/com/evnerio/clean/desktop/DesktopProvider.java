@@ -74,13 +74,12 @@ public final class DesktopProvider extends AppWidgetProvider {
     @Override // android.appwidget.AppWidgetProvider
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         Log.d("DesktopProvider", "ListWidgetProvider onUpdate");
-        for (int i : appWidgetIds) {
+        for (int appWidgetId : appWidgetIds) {
             // A new RemoteViews is built for each widget id from the same layout.
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget);
-            // The value 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, and request code 0 is
-            // shared, so all widgets share one pending intent: the template each row's fill-in
-            // intent completes, so it is mutable.
-            remoteViews.setPendingIntentTemplate(R.id.ll_right, PendingIntent.getBroadcast(context, 0, new Intent("com.evnerio.clean.COLLECTION_VIEW_CLICK"), 134217728 | PendingIntent.FLAG_MUTABLE));
+            // Request code 0 is shared, so all widgets share one pending intent: the template
+            // each row's fill-in intent completes, so it is mutable.
+            remoteViews.setPendingIntentTemplate(R.id.ll_right, PendingIntent.getBroadcast(context, 0, new Intent("com.evnerio.clean.COLLECTION_VIEW_CLICK"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
             // The list rows are filled from DesktService.
             remoteViews.setRemoteAdapter(R.id.ll_right, new Intent(context, DesktService.class));
             // The receiver is registered only once, on the application context, and is released in
@@ -91,7 +90,7 @@ public final class DesktopProvider extends AppWidgetProvider {
             }
             // A failure on one widget id is printed and the loop moves on to the rest.
             try {
-                appWidgetManager.updateAppWidget(i, remoteViews);
+                appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
             } catch (Exception e) {
                 e.printStackTrace();
             }
