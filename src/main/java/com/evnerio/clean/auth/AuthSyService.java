@@ -38,12 +38,12 @@ public final class AuthSyService extends Service {
      * 同步程序
      */
     public static final class SyncAdapter extends AbstractThreadedSyncAdapter {
-        public SyncAdapter(Context context, boolean z) {
-            super(context, z);
+        public SyncAdapter(Context context, boolean autoInitialize) {
+            super(context, autoInitialize);
         }
 
         @Override
-        public void onPerformSync(Account account, Bundle bundle, String str, ContentProviderClient contentProviderClient, SyncResult syncResult) {
+        public void onPerformSync(Account account, Bundle extras, String authority, ContentProviderClient provider, SyncResult syncResult) {
             // Nothing is synchronized.
         }
     }

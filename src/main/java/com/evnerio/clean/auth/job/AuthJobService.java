@@ -3,6 +3,7 @@ package com.evnerio.clean.auth.job;
 import android.annotation.SuppressLint;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.annotation.RequiresApi;
@@ -10,7 +11,7 @@ import androidx.annotation.RequiresApi;
 import java.util.concurrent.TimeUnit;
 
 @SuppressLint("SpecifyJobSchedulerIdRange")
-@RequiresApi(api = 21)
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public final class AuthJobService extends JobService {
     public static final AuthJobService instance = null;
     /**
