@@ -118,8 +118,8 @@ public final class BannerAdListener implements MaxAdViewAdListener {
             }
         }
 
-        // setAccording(true) runs last, after the listener has been notified.
-        this.banner.setAccording(true);
+        // setAdShown(true) runs last, after the listener has been notified.
+        this.banner.setAdShown(true);
     }
 
     @Override

@@ -205,8 +205,8 @@ public final class ADVBanner extends FrameLayout {
         this.bannerEvent = bannerEvent;
     }
 
-    public final void setAccording(boolean according) {
-        this.isAdShown = according;
+    public final void setAdShown(boolean adShown) {
+        this.isAdShown = adShown;
     }
 
     /**
