@@ -95,17 +95,17 @@ class BigFileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     // Formats a byte count with a 1024-based unit suffix
-    private fun sizeStr(size1: Long): String {
+    private fun sizeStr(bytes: Long): String {
 
         // Zero or negative sizes show as "0.0MB", not "0B". This also keeps log10 away from
         // non-positive input.
-        if (size1 <= 0)
+        if (bytes <= 0)
             return "0.0MB"
         val units = arrayOf("B", "KB", "MB", "GB", "TB")
         // Counts whole powers of 1024, which picks the unit. For example, 1536 gives 1, so the
         // output is 1536 / 1024 = "1.5KB".
-        val digitGroups = (log10(size1.toDouble()) / log10(1024.0)).toInt()
-        val size = size1.toDouble()
+        val digitGroups = (log10(bytes.toDouble()) / log10(1024.0)).toInt()
+        val size = bytes.toDouble()
 
         return DecimalFormat("#,##0.#").format(
             size / 1024.0.pow(digitGroups)

@@ -1,6 +1,7 @@
 package com.evnerio.clean.adapter
 
 import android.annotation.SuppressLint
+import android.app.Notification
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,15 +52,14 @@ class CleanNotifyMsgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val statusBarNotification = item.barNotification
         val bundle = statusBarNotification.notification.extras
-        // "android.title" and "android.text" are the standard Notification extras keys. A missing
-        // title falls back to the app name.
-        if (bundle["android.title"] != null) {
-            msgHolder.binding.tvTitle.text = bundle["android.title"].toString()
+        // A missing title falls back to the app name.
+        if (bundle[Notification.EXTRA_TITLE] != null) {
+            msgHolder.binding.tvTitle.text = bundle[Notification.EXTRA_TITLE].toString()
         } else {
             msgHolder.binding.tvTitle.text = item.appName
         }
-        if (bundle["android.text"] != null) {
-            msgHolder.binding.tvContent.text = bundle["android.text"].toString()
+        if (bundle[Notification.EXTRA_TEXT] != null) {
+            msgHolder.binding.tvContent.text = bundle[Notification.EXTRA_TEXT].toString()
         } else {
             // Cleared explicitly because a recycled holder would otherwise keep the previous row's
             // text.

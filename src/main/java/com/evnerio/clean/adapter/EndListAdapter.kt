@@ -20,18 +20,18 @@ class EndListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = functions!!.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_end_list_menu, parent, false)
         return MenuViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, position: Int) {
         val holder = vh as MenuViewHolder
         // The listener is attached only if it was set before binding. The row's FUNCTION goes in
         // the tag so one shared listener can tell rows apart.
         if (clickListener != null) {
-            holder.itemView.tag = functions?.get(i)
+            holder.itemView.tag = functions?.get(position)
             holder.itemView.setOnClickListener(clickListener)
         }
         var iconId: Int = 0
@@ -40,7 +40,7 @@ class EndListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var actionId: Int = 0
         // Maps each FUNCTION id to its icon, title, tips text and arrow drawable. Every function
         // has a case, so no row is bound with a 0 resource id.
-        when (functions!![i].id) {
+        when (functions!![position].id) {
             ActionConfig.FUNCTION.JUNK_FILES.id -> {
                 iconId = R.mipmap.ic_clean_list
                 titleId = R.string.junk_files_title

@@ -73,7 +73,7 @@ class JunkListAdapter : BaseExpandableListAdapter() {
         parent: ViewGroup?
     ): View {
         // Safe to force only because a group with a null child list reports zero children.
-        val obj = getChild(groupPosition, childPosition)!!
+        val child = getChild(groupPosition, childPosition)!!
         val binding: ChildHolder
         val view: View
         if (convertView == null) {
@@ -93,25 +93,25 @@ class JunkListAdapter : BaseExpandableListAdapter() {
         // those of the row the view was recycled from.
         binding.binding?.checkBox?.setOnClickListener(
             JunkChildClickListener(
-                obj, binding, this, groupPosition,
+                child, binding, this, groupPosition,
                 childPosition
             )
         )
-        binding.binding?.name?.text = obj.applicationName
+        binding.binding?.name?.text = child.applicationName
         // Readable size with 1024-based units
-        val str = if (obj.cacheSize <= 0L) {
+        val sizeText = if (child.cacheSize <= 0L) {
             "0.0MB"
         } else {
             val units = arrayOf("B", "KB", "MB", "GB", "TB")
-            val size = obj.cacheSize.toDouble()
+            val size = child.cacheSize.toDouble()
             val digitGroups = (Math.log10(size) / Math.log10(1024.0)).toInt()
             DecimalFormat("#,##0.#").format(size / Math.pow(1024.0, digitGroups.toDouble())) + units[digitGroups]
         }
-        binding.binding?.size?.text = str
-        binding.binding?.checkBox?.isChecked = obj.isCheck
+        binding.binding?.size?.text = sizeText
+        binding.binding?.checkBox?.isChecked = child.isCheck
         // 0 uses the apk icon, 1 the entry's own icon, 2 the cache icon and 3 the journal icon.
         // Any other value leaves whatever drawable the recycled view already showed.
-        when(obj.type){
+        when(child.type){
             0 ->
                 binding.binding?.icon?.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -120,7 +120,7 @@ class JunkListAdapter : BaseExpandableListAdapter() {
                     )
                 )
             1 ->
-                binding.binding?.icon?.setImageDrawable(obj.applicationIcon)
+                binding.binding?.icon?.setImageDrawable(child.applicationIcon)
             2 ->
                 binding.binding?.icon?.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -175,7 +175,7 @@ class JunkListAdapter : BaseExpandableListAdapter() {
         if (item != null) {
             binding.binding?.name?.text = item.mTitle
             // Readable size with 1024-based units
-            val str = if (item.mTotal <= 0L) {
+            val sizeText = if (item.mTotal <= 0L) {
                 "0.0MB"
             } else {
                 val units = arrayOf("B", "KB", "MB", "GB", "TB")
@@ -183,7 +183,7 @@ class JunkListAdapter : BaseExpandableListAdapter() {
                 val digitGroups = (Math.log10(size) / Math.log10(1024.0)).toInt()
                 DecimalFormat("#,##0.#").format(size / Math.pow(1024.0, digitGroups.toDouble())) + units[digitGroups]
             }
-            binding.binding?.size?.text = str
+            binding.binding?.size?.text = sizeText
             binding.binding?.checkBox?.isChecked = item.isCheck
 
             // The arrow follows the expanded state the list view passes in, so it must be set on
