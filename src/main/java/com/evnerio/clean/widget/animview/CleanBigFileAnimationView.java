@@ -100,16 +100,8 @@ public class CleanBigFileAnimationView extends RelativeLayout {
 					LogUtils.checkNotNull(unitView);
 					LogUtils.checkNotNullParameter(sizeView, "tvNumber");
 					LogUtils.checkNotNullParameter(unitView, "tvType");
-					if (0L <= 0L) {
-						sizeView.setText("0.0");
-						unitView.setText("MB");
-					} else {
-						String[] units = {"B", "KB", "MB", "GB", "TB"};
-						double size = 0L;
-						int unitIndex = (int) (Math.log10(size) / Math.log10(1024.0));
-						sizeView.setText(new DecimalFormat("#,##0.#").format(size / Math.pow(1024.0, unitIndex)).toString());
-						unitView.setText(units[unitIndex]);
-					}
+					sizeView.setText("0.0");
+					unitView.setText("MB");
 					removeCallbacksAndMessages(null);
 				}
 			}
