@@ -91,18 +91,18 @@ public final class AdvTipsView extends RelativeLayout {
     }
 
     // Enlarges and colors the text between the "in" and "seconds" markers.
-    public final void setAdTipsText(TextView textView, String str) {
-        String string = getContext().getString(R.string.tv_adv_in);
-        LogUtils.checkNotNullExpressionValue(string, "context.getString(R.string.tv_adv_in)");
-        String string2 = getContext().getString(R.string.tv_adv_seconds);
-        LogUtils.checkNotNullExpressionValue(string2, "context.getString(R.string.tv_adv_seconds)");
+    public final void setAdTipsText(TextView textView, String text) {
+        String inMarker = getContext().getString(R.string.tv_adv_in);
+        LogUtils.checkNotNullExpressionValue(inMarker, "context.getString(R.string.tv_adv_in)");
+        String secondsMarker = getContext().getString(R.string.tv_adv_seconds);
+        LogUtils.checkNotNullExpressionValue(secondsMarker, "context.getString(R.string.tv_adv_seconds)");
         // The span runs from the end of the "in" marker to the start of the "seconds" marker. For
         // example, a marker of length 2 found at index 3 makes the span start at 5. setSpan
-        // rejects an end before the start, so both markers must appear in str with "in" first.
-        int inIndex = StringsKt.indexOf(str, string, 0, false);
-        int length = string.length() + inIndex;
-        int endIndex = StringsKt.indexOf(str, string2, 0, false);
-        SpannableString spannableString = new SpannableString(str);
+        // rejects an end before the start, so both markers must appear in text with "in" first.
+        int inIndex = StringsKt.indexOf(text, inMarker, 0, false);
+        int length = inMarker.length() + inIndex;
+        int endIndex = StringsKt.indexOf(text, secondsMarker, 0, false);
+        SpannableString spannableString = new SpannableString(text);
         // 1.7f scales the number to 170% of the text size. Text typed at either edge is not styled.
         spannableString.setSpan(new RelativeSizeSpan(1.7f), length, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.menu_tv_color_junk)), length, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -113,12 +113,12 @@ public final class AdvTipsView extends RelativeLayout {
         textView.setLongClickable(false);
     }
 
-    public final void setBinding(@Nullable ViewAdTipsBinding binding2) {
-        this.binding = binding2;
+    public final void setBinding(@Nullable ViewAdTipsBinding binding) {
+        this.binding = binding;
     }
 
-    public final void setCountDownTimer(@Nullable CountDownTimer countDownTimer2) {
-        this.countDownTimer = countDownTimer2;
+    public final void setCountDownTimer(@Nullable CountDownTimer countDownTimer) {
+        this.countDownTimer = countDownTimer;
     }
 
     /**

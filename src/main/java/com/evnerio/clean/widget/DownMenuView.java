@@ -171,13 +171,13 @@ public final class DownMenuView extends RelativeLayout {
         return menuDownBinding.titleText;
     }
 
-    public final void setBinding(@Nullable MenuDownBinding binding2) {
-        this.binding = binding2;
+    public final void setBinding(@Nullable MenuDownBinding binding) {
+        this.binding = binding;
     }
 
-    public final void setItemClickLitener(ItemClickListener itemClickListener2) {
-        LogUtils.checkNotNullParameter(itemClickListener2, "itemClickLitener");
-        this.itemClickListener = itemClickListener2;
+    public final void setItemClickLitener(ItemClickListener itemClickListener) {
+        LogUtils.checkNotNullParameter(itemClickListener, "itemClickLitener");
+        this.itemClickListener = itemClickListener;
     }
 
     /**

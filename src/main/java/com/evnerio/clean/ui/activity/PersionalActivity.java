@@ -150,18 +150,18 @@ public final class PersionalActivity extends BaseMvpActivity<Object, ActivityPer
             if (cleanedBytes <= 0) {
                 sizeText = "0.0MB";
             } else {
-                // units has five entries, so postion must stay in 0..4. That holds for counts
+                // units has five entries, so unitIndex must stay in 0..4. That holds for counts
                 // below 1024^5 bytes.
                 String[] units = {"B", "KB", "MB", "GB", "TB"};
                 String pattern = "#,##0.#";
                 DecimalFormat df = new DecimalFormat(pattern);
-                double d = cleanedBytes;
-                // postion is the whole number of 1024 steps in the count. For 1,572,864 bytes,
+                double size = cleanedBytes;
+                // unitIndex is the whole number of 1024 steps in the count. For 1,572,864 bytes,
                 // 6.197 / 3.010 gives 2.06, cut to 2, so the unit is "MB". Counts from 1 to 1023
                 // bytes give 0, so the unit is "B".
-                int postion = (int) (Math.log10(d) / Math.log10(1024.0));
-                String sizeStr = NumberFormatHelper.formatPowerRatio(1024.0, postion, d, df);
-                sizeText = LogUtils.stringPlus(sizeStr, units[postion]);
+                int unitIndex = (int) (Math.log10(size) / Math.log10(1024.0));
+                String sizeStr = NumberFormatHelper.formatPowerRatio(1024.0, unitIndex, size, df);
+                sizeText = LogUtils.stringPlus(sizeStr, units[unitIndex]);
             }
             formatArgs[1] = sizeText;
             // The string takes two arguments in this order: the app name, then the formatted size.
