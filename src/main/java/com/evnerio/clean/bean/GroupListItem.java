@@ -43,25 +43,25 @@ public final class GroupListItem implements Serializable {
         return this.isCheck;
     }
 
-    public final void setCheck(boolean z) {
-        this.isCheck = z;
+    public final void setCheck(boolean isCheck) {
+        this.isCheck = isCheck;
     }
 
     public final void setMChildItem(List<ChildItem> list) {
         this.mChildItem = list;
     }
 
-    public final void setMTitle(String str) {
-        LogUtils.checkNotNullParameter(str, "<set-?>");
-        this.mTitle = str;
+    public final void setMTitle(String mTitle) {
+        LogUtils.checkNotNullParameter(mTitle, "<set-?>");
+        this.mTitle = mTitle;
     }
 
-    public final void setMTotal(long j) {
-        this.mTotal = j;
+    public final void setMTotal(long mTotal) {
+        this.mTotal = mTotal;
     }
 
-    public final void setMType(int i) {
-        this.mType = i;
+    public final void setMType(int mType) {
+        this.mType = mType;
     }
 
     public GroupListItem(String mTitle, int mType, List<ChildItem> mChildItem, long mTotal, boolean isCheck) {
@@ -97,12 +97,12 @@ public final class GroupListItem implements Serializable {
      */
     public final long getChildItemTotal() {
         List<ChildItem> list = this.mChildItem;
-        long j = 0;
+        long total = 0;
         if (list != null) {
             for (ChildItem childItem : list) {
-                j += childItem.getCacheSize();
+                total += childItem.getCacheSize();
             }
-            return j;
+            return total;
         }
         return 0L;
     }

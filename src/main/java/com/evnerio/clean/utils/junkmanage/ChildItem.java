@@ -53,7 +53,7 @@ public final class ChildItem {
         return this.isCheck;
     }
 
-    public final void setCheck(boolean z) {
-        this.isCheck = z;
+    public final void setCheck(boolean isCheck) {
+        this.isCheck = isCheck;
     }
 }

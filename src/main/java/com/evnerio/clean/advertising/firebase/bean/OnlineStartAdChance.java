@@ -27,12 +27,12 @@ public final class OnlineStartAdChance implements Serializable {
         return insert;
     }
 
-    public final void setAdx(int i) {
-        adx = i;
+    public final void setAdx(int adx) {
+        this.adx = adx;
     }
 
-    public final void setInsert(int i) {
-        insert = i;
+    public final void setInsert(int insert) {
+        this.insert = insert;
     }
 
     @Override

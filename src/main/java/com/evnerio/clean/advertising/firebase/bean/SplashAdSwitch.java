@@ -23,8 +23,8 @@ public final class SplashAdSwitch implements Serializable {
         return this.switchFlag == 1;
     }
 
-    public final void setSwitch(int i) {
-        this.switchFlag = i;
+    public final void setSwitch(int switchFlag) {
+        this.switchFlag = switchFlag;
     }
 
 

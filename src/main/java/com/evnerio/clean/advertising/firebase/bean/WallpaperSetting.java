@@ -18,12 +18,12 @@ public final class WallpaperSetting implements Serializable {
         return this.number;
     }
 
-    public final void setInterval_time(int i) {
-        this.interval_time = i;
+    public final void setInterval_time(int interval_time) {
+        this.interval_time = interval_time;
     }
 
-    public final void setNumber(int i) {
-        this.number = i;
+    public final void setNumber(int number) {
+        this.number = number;
     }
 
 

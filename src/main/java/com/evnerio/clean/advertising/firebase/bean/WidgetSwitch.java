@@ -19,8 +19,8 @@ public final class WidgetSwitch implements Serializable {
         return this.switchFlag;
     }
 
-    public final void setSwitch(int i) {
-        this.switchFlag = i;
+    public final void setSwitch(int switchFlag) {
+        this.switchFlag = switchFlag;
     }
 
 
