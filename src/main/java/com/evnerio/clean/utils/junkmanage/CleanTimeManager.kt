@@ -13,11 +13,9 @@ object CleanTimeManager {
         val timeDiff: Long =
             System.currentTimeMillis() - lastScanTime
         // The junk files function must also have gone unused for five minutes
-        val result =
-            timeDiff > scanInterval && System.currentTimeMillis() - AppPrefs.prefs?.getLong(
+        return timeDiff > scanInterval && System.currentTimeMillis() - AppPrefs.prefs?.getLong(
                 "last_time_used_function" + ActionConfig.FUNCTION.JUNK_FILES.id, 0
             )!! > 300000
-        return result
     }
 
     fun shouldClean(): Boolean {
