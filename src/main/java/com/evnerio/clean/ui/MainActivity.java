@@ -263,14 +263,14 @@ public final class MainActivity extends BaseMvpActivity {
         boolean showStar = !organic_or_null;
         if (showStar) {
             SharedPreferences prefs = AppPrefs.prefs;
-            Boolean valueOf = prefs == null ? null : prefs.getBoolean("is_start", false);
-            LogUtils.checkNotNull(valueOf);
-            boolean isStar = valueOf;
+            Boolean storedIsStart = prefs == null ? null : prefs.getBoolean("is_start", false);
+            LogUtils.checkNotNull(storedIsStart);
+            boolean isStar = storedIsStart;
             SharedPreferences countPrefs = AppPrefs.prefs;
             // A missing counter reads as 1.
-            Integer valueOf2 = countPrefs == null ? null : countPrefs.getInt("star_show_number", 1);
-            LogUtils.checkNotNull(valueOf2);
-            int number = valueOf2;
+            Integer storedNumber = countPrefs == null ? null : countPrefs.getInt("star_show_number", 1);
+            LogUtils.checkNotNull(storedNumber);
+            int number = storedNumber;
             // No prompt once is_start is true or the counter exceeds 2; at 1 it waits over 24 h
             // (86,400,000 ms) after install; at 2 over 48 h (172,800,000 ms) after
             // star_show_one_time; any other value never shows. The counters are only read here.
@@ -279,9 +279,9 @@ public final class MainActivity extends BaseMvpActivity {
             } else if (number == 2) {
                 long showDialogTime = System.currentTimeMillis();
                 SharedPreferences sharedPreferences3 = AppPrefs.prefs;
-                Long valueOf3 = sharedPreferences3 == null ? null : sharedPreferences3.getLong("star_show_one_time", 0L);
-                LogUtils.checkNotNull(valueOf3);
-                if (showDialogTime - valueOf3 <= 172800000) {
+                Long firstShowTime = sharedPreferences3 == null ? null : sharedPreferences3.getLong("star_show_one_time", 0L);
+                LogUtils.checkNotNull(firstShowTime);
+                if (showDialogTime - firstShowTime <= 172800000) {
                     showStar = false;
                 }
             } else if (number != 1) {
