@@ -84,11 +84,11 @@ public final class GroupListItem implements Serializable {
     }
 
     /**
-     * Bit 8 of i2 replaces j with 0 and bit 16 replaces z with true; i2 = 24 applies both
-     * defaults. The last argument is ignored.
+     * Bit 8 of defaults replaces mTotal with 0 and bit 16 replaces isCheck with true; defaults = 24
+     * applies both. The last argument is ignored.
      */
-    public GroupListItem(String str, int i, List list, long j, boolean z, int i2, ReflectionPlaceholder reflectionPlaceholder) {
-        this(str, i, list, (i2 & 8) != 0 ? 0L : j, (i2 & 16) != 0 ? true : z);
+    public GroupListItem(String mTitle, int mType, List mChildItem, long mTotal, boolean isCheck, int defaults, ReflectionPlaceholder reflectionPlaceholder) {
+        this(mTitle, mType, mChildItem, (defaults & 8) != 0 ? 0L : mTotal, (defaults & 16) != 0 ? true : isCheck);
     }
 
     /**
