@@ -71,10 +71,10 @@ public final class AdvTipsView extends RelativeLayout {
     public final void cancelCountDown() {
         // Cancels and clears the timer, so calling this again, or with no timer running, does
         // nothing.
-        CountDownTimer countDownTimer2 = this.countDownTimer;
-        if (countDownTimer2 != null) {
-            if (countDownTimer2 != null) {
-                countDownTimer2.cancel();
+        CountDownTimer timer = this.countDownTimer;
+        if (timer != null) {
+            if (timer != null) {
+                timer.cancel();
             }
             this.countDownTimer = null;
         }

@@ -43,9 +43,9 @@ public final class NotifyGuildActivity extends BaseMvpActivity<Object, ActivityN
                 lottieView.playAnimation();
             }
         }
-        ActivityNotifyGuildBinding binding2 = this.binding;
-        if (binding2 != null) {
-            Button btAuthorization = binding2.button;
+        binding = this.binding;
+        if (binding != null) {
+            Button btAuthorization = binding.button;
             if (btAuthorization != null) {
                 btAuthorization.setOnClickListener(new ActivityClickListener(this));
             }
