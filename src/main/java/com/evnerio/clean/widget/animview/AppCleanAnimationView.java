@@ -34,23 +34,23 @@ public final class AppCleanAnimationView extends RelativeLayout {
 		LogUtils.checkNotNullParameter(context, "context");
 		// Inflated with no parent, so the root's layout_* attributes are dropped. Explicit
 		// MATCH_PARENT params are passed to addView instead.
-		View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_app_clean_animation, null, false);
-		// i is updated before each lookup so the exception names the first missing view.
-		int i = R.id.ll_anmation;
-		LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.ll_anmation);
+		View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_app_clean_animation, null, false);
+		// missingId is updated before each lookup so the exception names the first missing view.
+		int missingId = R.id.ll_anmation;
+		LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.ll_anmation);
 		if (lottieAnimationView != null) {
-			ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-			i = R.id.title;
-			LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.title);
+			ConstraintLayout constraintLayout = (ConstraintLayout) view;
+			missingId = R.id.title;
+			LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.title);
 			if (linearLayout != null) {
-				i = R.id.tv_app_number;
-				TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_app_number);
+				missingId = R.id.tv_app_number;
+				TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_app_number);
 				if (textView != null) {
-					i = R.id.tv_content_header;
-					TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content_header);
+					missingId = R.id.tv_content_header;
+					TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content_header);
 					if (textView2 != null) {
-						i = R.id.ty_type;
-						TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ty_type);
+						missingId = R.id.ty_type;
+						TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.ty_type);
 						if (textView3 != null) {
 							this.binding = new LayoutAppCleanAnimationBinding(constraintLayout, lottieAnimationView, constraintLayout, linearLayout, textView, textView2, textView3);
 							RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -62,7 +62,7 @@ public final class AppCleanAnimationView extends RelativeLayout {
 				}
 			}
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 	}
 
 	public LayoutAppCleanAnimationBinding binding;

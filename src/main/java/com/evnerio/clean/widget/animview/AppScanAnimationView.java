@@ -25,14 +25,14 @@ public final class AppScanAnimationView extends RelativeLayout {
 		LogUtils.checkNotNullParameter(context, "context");
 		// Inflated with no parent, so the root's layout_* attributes are dropped. MATCH_PARENT is
 		// passed to addView instead.
-		View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_app_scn_animation, null, false);
-		// i is updated before each lookup so the exception names the first missing view.
-		int i = R.id.ll_anmation;
-		LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.ll_anmation);
+		View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_app_scn_animation, null, false);
+		// missingId is updated before each lookup so the exception names the first missing view.
+		int missingId = R.id.ll_anmation;
+		LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.ll_anmation);
 		if (lottieAnimationView != null) {
-			ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-			i = R.id.ty_tips;
-			TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ty_tips);
+			ConstraintLayout constraintLayout = (ConstraintLayout) view;
+			missingId = R.id.ty_tips;
+			TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ty_tips);
 			if (textView != null) {
 				this.binding = new LayoutAppScnAnimationBinding(constraintLayout, lottieAnimationView, constraintLayout, textView);
 				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -41,7 +41,7 @@ public final class AppScanAnimationView extends RelativeLayout {
 				return;
 			}
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 	}
 
 	public LayoutAppScnAnimationBinding binding;

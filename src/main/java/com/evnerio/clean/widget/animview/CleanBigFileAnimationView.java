@@ -106,19 +106,19 @@ public class CleanBigFileAnimationView extends RelativeLayout {
 				}
 			}
 		};
-		View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_anim_clean_big_junk, null, false);
-		int i = R.id.Releasable;
-		TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.Releasable);
+		View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_anim_clean_big_junk, null, false);
+		int missingId = R.id.Releasable;
+		TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.Releasable);
 		if (textView != null) {
-			i = R.id.ll_anmation_done;
-			LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.ll_anmation_done);
+			missingId = R.id.ll_anmation_done;
+			LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.ll_anmation_done);
 			if (lottieAnimationView != null) {
-				ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-				i = R.id.tv_junk_size;
-				TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_junk_size);
+				ConstraintLayout constraintLayout = (ConstraintLayout) view;
+				missingId = R.id.tv_junk_size;
+				TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_junk_size);
 				if (textView2 != null) {
-					i = R.id.ty_type;
-					TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ty_type);
+					missingId = R.id.ty_type;
+					TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.ty_type);
 					if (textView3 != null) {
 						this.binding = new LayoutAnimCleanBigJunkBinding(constraintLayout, textView, lottieAnimationView, constraintLayout, textView2, textView3);
 						// There is no layout params argument, so the root gets this
@@ -129,7 +129,7 @@ public class CleanBigFileAnimationView extends RelativeLayout {
 				}
 			}
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 	}
 
 	/**
