@@ -1,19 +1,20 @@
 package app.ads.reflect;
 
-import app.functional.Invoker1;
-import app.functional.Invoker2;
-import app.functional.Invoker3;
-import app.functional.Invoker4;
-import app.functional.Invoker5;
-import app.functional.Invoker6;
-import app.functional.Invoker7;
-import app.functional.Invoker8;
-import app.functional.Invoker9;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
 import kotlin.jvm.functions.Function19;
 import kotlin.jvm.functions.Function21;
 import kotlin.jvm.functions.Function22;
 import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function18;
+import kotlin.jvm.internal.FunctionBase;
 import util.LogUtils;
 
 public class FunctionCasts {
@@ -40,26 +41,26 @@ public class FunctionCasts {
     }
 
     /**
-     * Checked in order, so an ArityFunction's own count wins over any InvokerN interface it also
+     * Checked in order, so a FunctionBase's own count wins over any FunctionN interface it also
      * implements. Types not listed give -1.
      */
     private static int getArityOfFunction(Object obj) {
-        if (obj instanceof ArityFunction) return ((ArityFunction<?>) obj).getArity();
-        if (obj instanceof app.functional.Invoker0<?>) return 0;
+        if (obj instanceof FunctionBase) return ((FunctionBase<?>) obj).getArity();
+        if (obj instanceof kotlin.jvm.functions.Function0<?>) return 0;
 
-        if (obj instanceof Invoker1<?, ?>) return 1;
-        if (obj instanceof Invoker2<?, ?, ?>) return 2;
-        if (obj instanceof Invoker3<?, ?, ?, ?>) return 3;
-        if (obj instanceof Invoker4<?, ?, ?, ?, ?>) return 4;
-        if (obj instanceof Invoker5<?, ?, ?, ?, ?, ?>) return 5;
-        if (obj instanceof Invoker6<?, ?, ?, ?, ?, ?, ?>) return 6;
-        if (obj instanceof Invoker7<?, ?, ?, ?, ?, ?, ?, ?>) return 7;
-        if (obj instanceof Invoker8<?, ?, ?, ?, ?, ?, ?, ?, ?>) return 8;
-        if (obj instanceof Invoker9<?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 9;
+        if (obj instanceof Function1<?, ?>) return 1;
+        if (obj instanceof Function2<?, ?, ?>) return 2;
+        if (obj instanceof Function3<?, ?, ?, ?>) return 3;
+        if (obj instanceof Function4<?, ?, ?, ?, ?>) return 4;
+        if (obj instanceof Function5<?, ?, ?, ?, ?, ?>) return 5;
+        if (obj instanceof Function6<?, ?, ?, ?, ?, ?, ?>) return 6;
+        if (obj instanceof Function7<?, ?, ?, ?, ?, ?, ?, ?>) return 7;
+        if (obj instanceof Function8<?, ?, ?, ?, ?, ?, ?, ?, ?>) return 8;
+        if (obj instanceof Function9<?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 9;
 
-        if (obj instanceof app.functional.Invoker10<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 10;
-        if (obj instanceof app.functional.Invoker11<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 11;
-        if (obj instanceof app.functional.Invoker12<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 12;
+        if (obj instanceof kotlin.jvm.functions.Function10<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 10;
+        if (obj instanceof kotlin.jvm.functions.Function11<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 11;
+        if (obj instanceof kotlin.jvm.functions.Function12<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 12;
         if (obj instanceof kotlin.jvm.functions.Function13<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 13;
         if (obj instanceof kotlin.jvm.functions.Function14<?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?>) return 14;
         if (obj
