@@ -2,7 +2,7 @@ package com.evnerio.clean.bean;
 
 import com.evnerio.clean.utils.junkmanage.ChildItem;
 
-import app.ads.reflect.ReflectionPlaceholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import util.LogUtils;
 
@@ -87,7 +87,7 @@ public final class GroupListItem implements Serializable {
      * Bit 8 of defaults replaces mTotal with 0 and bit 16 replaces isCheck with true; defaults = 24
      * applies both. The last argument is ignored.
      */
-    public GroupListItem(String mTitle, int mType, List mChildItem, long mTotal, boolean isCheck, int defaults, ReflectionPlaceholder reflectionPlaceholder) {
+    public GroupListItem(String mTitle, int mType, List mChildItem, long mTotal, boolean isCheck, int defaults, DefaultConstructorMarker marker) {
         this(mTitle, mType, mChildItem, (defaults & 8) != 0 ? 0L : mTotal, (defaults & 16) != 0 ? true : isCheck);
     }
 
@@ -108,7 +108,7 @@ public final class GroupListItem implements Serializable {
     }
 
     public static final class Companion {
-        public Companion(ReflectionPlaceholder reflectionPlaceholder) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }
