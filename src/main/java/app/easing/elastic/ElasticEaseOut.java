@@ -1,4 +1,4 @@
-package app.easing2;
+package app.easing.elastic;
 
 import com.daimajia.easing.BaseEasingMethod;
 
