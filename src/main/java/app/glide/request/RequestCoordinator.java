@@ -1,7 +1,7 @@
 package app.glide.request;
 
 /**
- * Coordinates several {@link Request2}s.
+ * Coordinates several {@link Request}s.
  */
 public interface RequestCoordinator {
     /** Returns true if any resource is set. */
@@ -12,33 +12,33 @@ public interface RequestCoordinator {
      *
      * @param request The request that completed.
      */
-    void onRequestSucceeded(Request2 request);
+    void onRequestSucceeded(Request request);
 
     /**
      * Called when a request fails.
      *
      * @param request The request that failed.
      */
-    void onRequestFailed(Request2 request);
+    void onRequestFailed(Request request);
 
     /**
-     * Returns true if the given {@link Request2} may set its image.
+     * Returns true if the given {@link Request} may set its image.
      *
      * @param request The request that is attempting to load an image.
      */
-    boolean canSetImage(Request2 request);
+    boolean canSetImage(Request request);
 
     /**
-     * Returns true if the given {@link Request2} may report a status change.
+     * Returns true if the given {@link Request} may report a status change.
      *
      * @param request The request that is attempting to set a loading place holder.
      */
-    boolean canNotifyStatusChanged(Request2 request);
+    boolean canNotifyStatusChanged(Request request);
 
     /**
-     * Returns true if the given {@link Request2} may report that it was cleared.
+     * Returns true if the given {@link Request} may report that it was cleared.
      *
      * @param request The request that is attempting to manage a place holder.
      */
-    boolean canNotifyCleared(Request2 request);
+    boolean canNotifyCleared(Request request);
 }

@@ -1,6 +1,6 @@
 package app.provider;
 
-public interface Supplier2<T> {
+public interface Supplier<T> {
 	/**
 	 * Returns a value of type T on each call.
 	 */

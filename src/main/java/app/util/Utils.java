@@ -3,6 +3,6 @@ package app.util;
 /**
  * Final, empty class that declares no members and cannot be subclassed.
  */
-public final class Utils2 {
+public final class Utils {
 	
 }

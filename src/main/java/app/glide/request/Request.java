@@ -1,6 +1,6 @@
 package app.glide.request;
 
-public interface Request2 {
+public interface Request {
     /**
      * Starts the load.
      */
