@@ -27,7 +27,7 @@ class ActionStartTask(private val activity: ActionActivity) : ExitCallback {
         }
 
         // ticks once per second, starting now
-        val adSuccess = Ref.IntRef()
-        activity.timer.schedule(EventLogger(adSuccess, activity), 0, 1000)
+        val tick = Ref.IntRef()
+        activity.timer.schedule(ResultWaitTask(tick, activity), 0, 1000)
     }
 }

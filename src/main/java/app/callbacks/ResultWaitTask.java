@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Ref;
  * to 7 it shows the result as soon as the interstitial reports ready; after tick 7 it shows it
  * anyway, on every tick until the result is there.
  */
-public final class EventLogger extends java.util.TimerTask {
+public final class ResultWaitTask extends java.util.TimerTask {
     public final Ref.IntRef tick;
     public final ActionActivity activity;
 
-    public EventLogger(Ref.IntRef tick, ActionActivity activity) {
+    public ResultWaitTask(Ref.IntRef tick, ActionActivity activity) {
         this.tick = tick;
         this.activity = activity;
     }
