@@ -32,7 +32,7 @@ public final class AppOpenAdAdapter implements AppOpenAdManager.AppOpenAdListene
     }
 
     @Override
-    public void onAdLoaded2(AppOpenAd ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         if (callback != null) callback.onAdLoaded();
     }
 

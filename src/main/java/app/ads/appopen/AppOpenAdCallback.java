@@ -43,7 +43,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         manager.isShowingAd = false;
         // The cached ad is dropped before the listener runs, so any reload it starts sees an empty
         // slot.
-        if (manager.listener != null && manager.listener != null)
+        if (manager.listener != null)
             manager.listener.onAdDismissed();
     }
 
@@ -115,10 +115,10 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         Log.i("O0OoOoOoooo0ooOoO0O", "点击广告");
         // Set on every click, before the once-only check below.
         MyApplication.adShowing = true;
-        // Works as a latch: while isAdEnabled stays true, later clicks neither count nor notify
+        // Works as a latch: while isClicked stays true, later clicks neither count nor notify
         // the listener.
-        if (!manager.isAdEnabled) {
-            manager.isAdEnabled = true;
+        if (!manager.isClicked) {
+            manager.isClicked = true;
             // Stored under ad_is_click_number; a stored 2 becomes 3.
             Integer clickCount = AppPrefs.prefs == null ? null
                     : AppPrefs.prefs.getInt("ad_is_click_number", 0);
@@ -131,7 +131,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
                     if (editor1 != null) editor1.apply();
                 }
             }
-            if (manager.listener != null && manager.listener != null)
+            if (manager.listener != null)
                 manager.listener.onAdClicked();
         }
     }

@@ -34,7 +34,7 @@ public final class AppOpenAdManager {
 
     public long loadTime = 0;
 
-    public boolean isAdEnabled = false;
+    public boolean isClicked = false;
 
     public static AppOpenAdManager instance;
 
@@ -109,7 +109,7 @@ public final class AppOpenAdManager {
                 }
 
                 if (listener!=null){
-                    listener.onAdLoaded2(ad);
+                    listener.onAdLoaded(ad);
                 }
             }
 
@@ -135,7 +135,7 @@ public final class AppOpenAdManager {
 
         void onAdShowFailed(AdError adError);
 
-        void onAdLoaded2(AppOpenAd appOpenAd);
+        void onAdLoaded(AppOpenAd appOpenAd);
 
         void onAdClicked();
 
