@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -82,8 +83,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         }
 
         if (animationImage != null) {
-            // 8 is View.GONE.
-            animationImage.setVisibility(8);
+            animationImage.setVisibility(View.GONE);
         }
 
         binding = this.banner.getBinding();
@@ -107,8 +107,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         }
 
         if (container != null) {
-            // 8 is View.GONE.
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
 
         if (this.banner.getMBannerEvent() != null) {
@@ -148,11 +147,11 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         }
 
         if (animationImage != null) {
-            // 0 is View.VISIBLE. The banner itself is shown next, before auto-refresh starts.
-            animationImage.setVisibility(0);
+            // The banner itself is shown next, before auto-refresh starts.
+            animationImage.setVisibility(View.VISIBLE);
         }
 
-        this.banner.setVisibility(0);
+        this.banner.setVisibility(View.VISIBLE);
         MaxAdView adView = this.banner.adView;
         if (adView != null) {
             // Restarts the refresh that a load or display failure stopped.

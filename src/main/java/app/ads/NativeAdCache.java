@@ -263,7 +263,7 @@ public final class NativeAdCache {
             FrameLayout frameLayout2 = frameLayout == null ? null : (FrameLayout) frameLayout.findViewById(R.id.layout_shiel);
 
             LogUtils.checkNotNull(frameLayout2);
-            frameLayout2.setDescendantFocusability(131072);
+            frameLayout2.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
             // The shield layer in the template gets its own click handler. It is made visible only
             // when the loaded ad's network is shielded.
             frameLayout2.setOnClickListener(ShieldClickListener.INSTANCE);

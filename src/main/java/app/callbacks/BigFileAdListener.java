@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.ads.AnalyticsEvents;
@@ -72,8 +73,8 @@ public final class BigFileAdListener implements InsertAdsCache.InsertAdListener 
             relativeLayout = this.bigFileActivity.binding.advTipsView;
         }
         if (relativeLayout != null) {
-            // 8 is View.GONE, so the tips overlay is hidden once the ad is displayed.
-            relativeLayout.setVisibility(8);
+            // The tips overlay is hidden once the ad is displayed.
+            relativeLayout.setVisibility(View.GONE);
         }
         // The generic impression is always reported before any network-specific event.
         AdRevenueReporter.logAdEvent("bd_domplete_full_impress", new Bundle());

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.animation.Animator;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.evnerio.clean.databinding.ActivityJunkFileBinding;
@@ -36,8 +37,8 @@ public final class JunkAnimatorListener implements Animator.AnimatorListener {
         ImageView imageView3 = null;
         ActivityJunkFileBinding activityJunkFileBinding = (ActivityJunkFileBinding) this.activity.binding;
         if (activityJunkFileBinding != null && (imageView = activityJunkFileBinding.lottieScan) != null) {
-            // 4 is View.INVISIBLE: the lottie view is hidden but keeps its space in the layout.
-            imageView.setVisibility(4);
+            // The lottie view is hidden but keeps its space in the layout.
+            imageView.setVisibility(View.INVISIBLE);
         }
         ActivityJunkFileBinding activityJunkFileBinding2 = (ActivityJunkFileBinding) this.activity.binding;
         if (activityJunkFileBinding2 != null && (imageView2 = activityJunkFileBinding2.imageView) != null) {
@@ -47,7 +48,6 @@ public final class JunkAnimatorListener implements Animator.AnimatorListener {
         if (imageView3 == null) {
             return;
         }
-        // 0 is View.VISIBLE.
-        imageView3.setVisibility(0);
+        imageView3.setVisibility(View.VISIBLE);
     }
 }
