@@ -42,7 +42,6 @@ public final class ActionRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 ActionActivity activity = this.activity;
-                int i = ActionActivity.DEFAULT_INDEX;
                 LogUtils.checkNotNullParameter(activity, "this$0");
                 ActivityActionBinding activityActionBinding =
                         (ActivityActionBinding) activity.binding;
@@ -50,7 +49,6 @@ public final class ActionRunnable implements Runnable {
                         activityActionBinding != null ? activityActionBinding.appScanAnimationView : null;
                 if (appScanAnimationView != null) {
                     ActionConfig.FUNCTION function = activity.function;
-                    ActionUtils utils = ActionUtils.INSTANCE;
                     List<TaskAppInfo> taskAppInfoList = ActionUtils.taskAppInfoList;
                     Integer num = null;
                     // A null function falls through to the generic running-app title.
@@ -104,7 +102,6 @@ public final class ActionRunnable implements Runnable {
             }
             case 1: {
                 ActionActivity activity2 = this.activity;
-                int index = ActionState.index;
                 LogUtils.checkNotNullParameter(activity2, "this$0");
                 // Mode 1 and the default case both show the result animation.
                 ActionActivity.showResultAnimation(activity2);
@@ -112,7 +109,6 @@ public final class ActionRunnable implements Runnable {
             }
             default: {
                 ActionActivity activity2 = this.activity;
-                int index = ActionState.index;
                 LogUtils.checkNotNullParameter(activity2, "this$0");
                 ActionActivity.showResultAnimation(activity2);
                 break;

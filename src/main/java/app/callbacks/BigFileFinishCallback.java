@@ -29,7 +29,6 @@ public final class BigFileFinishCallback implements ExitCallback {
     @Override
     public void onExit() {
         BigFileManageActivity activity = this.activity;
-        int i = BigFileManageActivity.defaultIndex;
         Objects.requireNonNull(activity);
         AdRevenueReporter.logAdEvent("bd_domplete_full_show", new Bundle());
         InsertAdsCache insertAdsCache = activity.interstitialAd;

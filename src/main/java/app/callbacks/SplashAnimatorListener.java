@@ -72,7 +72,6 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
                         // interstitial cache.
                         if (appOpenAdLoader.adChance == 2) {
                             if (appOpenAdLoader.listener != null) {
-                                AppOpenAdManager currentManager = AppOpenAdManager.instance;
                                 LogUtils.log("onAnimationEnd ad_open_full_show = ");
                                 Log.i("O0OoOoOoooo0ooOoO0O", "onAnimationEnd ad_open_full_show = ");
                                 LogUtils.log("onAnimationEnd ad_open_full_show = ");
@@ -112,7 +111,6 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
                                 AdRevenueReporter.logAdEvent("bd_open_full_show", new Bundle());
                                 LogUtils.log("onAnimationEnd ad_open_full_show = ");
                                 Log.i("InsertAdsCache", "onAnimationEnd ad_open_full_show = ");
-                                InsertAdsCache currentCache = InsertAdsCache.instance;
                                 Activity activity2 = appOpenAdLoader.activity;
                                 if (RemoteAdConfig.instance == null) {
                                     RemoteAdConfig.instance = new RemoteAdConfig();

@@ -50,7 +50,6 @@ public final class CheckableClickListener implements View.OnClickListener {
                 SettingNotifyAppListAdapter settingNotifyAppListAdapter = (SettingNotifyAppListAdapter) target;
                 SettingNotifyAppListAdapter.AppHolder appHolder = (SettingNotifyAppListAdapter.AppHolder) owner;
                 int position = this.position;
-                int i = SettingNotifyAppListAdapter.AppHolder.defaultValue;
                 LogUtils.checkNotNull(settingNotifyAppListAdapter, "this$0");
                 LogUtils.checkNotNull(appHolder, "this$1");
                 List<String> list = settingNotifyAppListAdapter.packageNames;

@@ -36,7 +36,6 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 JunkListAdapter junkListAdapter = (JunkListAdapter) adapter;
                 int position = this.position;
-                final int i = JunkListAdapter.defaultValue;
                 LogUtils.checkNotNull(junkListAdapter, "this$0");
                 JunkListAdapter.OnItemCheckListener checkListener = junkListAdapter.listener;
                 if (checkListener != null) {

@@ -23,7 +23,6 @@ public final class NotifyClickListener implements View.OnClickListener {
             case 0:
                 CleanNotifyMsgAdapter adapter = (CleanNotifyMsgAdapter) target;
                 NotifiModel notifiModel = (NotifiModel) payload;
-                int i = CleanNotifyMsgAdapter.MsgHolder.TYPE_MSG;
                 LogUtils.checkNotNull(adapter, "this$0");
                 LogUtils.checkNotNull(notifiModel, "$notifiModel");
                 CleanNotifyMsgAdapter.OnItemClickListener clickListener = adapter.itemClickListener;

@@ -24,7 +24,6 @@ public final class NotifyMsgClickListener implements View.OnClickListener {
         CleanNotifyMsgAdapter.MsgHolder holder = this.holder;
         NotifiModel model = this.model;
         CleanNotifyMsgAdapter adapter = this.adapter;
-        int TYPE_MSG = CleanNotifyMsgAdapter.MsgHolder.TYPE_MSG;
         holder.getBinding().btSelect.setChecked(!holder.getBinding().btSelect.isChecked());
         // The model copies what the box now shows, so an out-of-step isSelect is overwritten
         // rather than flipped.
