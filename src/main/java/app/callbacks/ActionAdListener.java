@@ -45,7 +45,7 @@ public final class ActionAdListener implements InsertAdsCache.InsertAdListener {
     public void onAdDisplayed(MaxAd ad) {
         // The binding or its tips view may be null. Hiding is then skipped, but logging still
         // happens.
-        ActivityActionBinding vb = (ActivityActionBinding) this.activity.binding;
+        ActivityActionBinding vb = this.activity.binding;
         RelativeLayout advTipsView = vb == null ? null : vb.advTipsView;
         if (advTipsView != null) {
             advTipsView.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public final class ActionRunnable implements Runnable {
                 ActionActivity activity = this.activity;
                 LogUtils.checkNotNullParameter(activity, "this$0");
                 ActivityActionBinding activityActionBinding =
-                        (ActivityActionBinding) activity.binding;
+                        activity.binding;
                 AppScanAnimationView appScanAnimationView =
                         activityActionBinding != null ? activityActionBinding.appScanAnimationView : null;
                 if (appScanAnimationView != null) {

@@ -40,13 +40,13 @@ public final class JunkSelectionListener implements JunkListAdapter.OnItemCheckL
             expandableListView.expandGroup(groupPosition);
         }
         JunkListAdapter junkListAdapter3 = this.activity.adapter;
-        GroupListItem groupListItem3 = junkListAdapter3 == null ? null : (GroupListItem) junkListAdapter3.getItems().get(groupPosition);
+        GroupListItem groupListItem3 = junkListAdapter3 == null ? null : junkListAdapter3.getItems().get(groupPosition);
         // Goes on only when the adapter, the group and its child list all exist. Otherwise nothing
         // is checked, redrawn or recounted.
-        if (groupListItem3 != null && (junkListAdapter = this.activity.adapter) != null && (groupListItem = (GroupListItem) junkListAdapter.getItems().get(groupPosition)) != null && (mChildItem = groupListItem.getMChildItem()) != null) {
+        if (groupListItem3 != null && (junkListAdapter = this.activity.adapter) != null && (groupListItem = junkListAdapter.getItems().get(groupPosition)) != null && (mChildItem = groupListItem.getMChildItem()) != null) {
             JunkListAdapter junkListAdapter4 = this.activity.adapter;
             Integer num = null;
-            if (junkListAdapter4 != null && (groupListItem2 = (GroupListItem) junkListAdapter4.getItems().get(groupPosition)) != null && (mChildItem2 = groupListItem2.getMChildItem()) != null) {
+            if (junkListAdapter4 != null && (groupListItem2 = junkListAdapter4.getItems().get(groupPosition)) != null && (mChildItem2 = groupListItem2.getMChildItem()) != null) {
                 num = Integer.valueOf(mChildItem2.size());
             }
             LogUtils.log(num);
@@ -110,13 +110,13 @@ public final class JunkSelectionListener implements JunkListAdapter.OnItemCheckL
         // Unchecking any child always unchecks its group.
         if (!check) {
             JunkListAdapter junkListAdapter3 = this.activity.adapter;
-            GroupListItem groupListItem4 = junkListAdapter3 == null ? null : (GroupListItem) junkListAdapter3.getItems().get(groupPosition);
+            GroupListItem groupListItem4 = junkListAdapter3 == null ? null : junkListAdapter3.getItems().get(groupPosition);
             if (groupListItem4 != null) {
                 groupListItem4.setCheck(false);
             }
         }
         JunkListAdapter junkListAdapter4 = this.activity.adapter;
-        Integer valueOf = (junkListAdapter4 == null || (groupListItem = (GroupListItem) junkListAdapter4.getItems().get(groupPosition)) == null || (mChildItem = groupListItem.getMChildItem()) == null) ? null : Integer.valueOf(mChildItem.size());
+        Integer valueOf = (junkListAdapter4 == null || (groupListItem = junkListAdapter4.getItems().get(groupPosition)) == null || (mChildItem = groupListItem.getMChildItem()) == null) ? null : Integer.valueOf(mChildItem.size());
         LogUtils.log(valueOf);
         int intValue = valueOf.intValue();
         int i = 0;
@@ -134,7 +134,7 @@ public final class JunkSelectionListener implements JunkListAdapter.OnItemCheckL
         // uncheck branch above.
         if (z) {
             JunkListAdapter junkListAdapter6 = this.activity.adapter;
-            GroupListItem groupListItem5 = junkListAdapter6 != null ? (GroupListItem) junkListAdapter6.getItems().get(groupPosition) : null;
+            GroupListItem groupListItem5 = junkListAdapter6 != null ? junkListAdapter6.getItems().get(groupPosition) : null;
             if (groupListItem5 != null) {
                 groupListItem5.setCheck(true);
             }

@@ -29,7 +29,7 @@ public final class SplashTimerTask extends TimerTask {
         // main screen. The value and the animation belong to the UI thread, so both changes are
         // posted there.
         startActivity.runOnUiThread(() -> startActivity.goToMainAction = "Go_To_Main");
-        ActivityStartBinding activityStartBinding = (ActivityStartBinding) startActivity.binding;
+        ActivityStartBinding activityStartBinding = startActivity.binding;
         if (activityStartBinding == null || (lottieAnimationView = activityStartBinding.secondLottieView) == null) {
             return;
         }

@@ -31,7 +31,7 @@ public final class StartAgreementListener implements AgreementView.AgreementList
         // Reset on every agreement callback, before any ad loading starts.
         this.startActivity.startTime = System.currentTimeMillis();
         StartActivity startActivity = this.startActivity;
-        ActivityStartBinding activityStartBinding = (ActivityStartBinding) startActivity.binding;
+        ActivityStartBinding activityStartBinding = startActivity.binding;
         if (activityStartBinding != null && (lottieAnimationView = activityStartBinding.secondLottieView) != null) {
             lottieAnimationView.playAnimation();
         }

@@ -69,7 +69,7 @@ public final class IconUtils {
         String[] units = new String[]{"B", "KB", "MB", "GB", "TB"};
         // The count of whole powers of 1024 in totalSize picks the unit; 1536 gives about 1.06,
         // truncated to 1, which is "KB".
-        int digitGroups = (int) (Math.log10((double) totalSize) / Math.log10(1024.0));
-        return NumberFormatHelper.formatPowerRatio(1024.0, digitGroups, (double) totalSize, new DecimalFormat("#,##0.#")) + units[digitGroups];
+        int digitGroups = (int) (Math.log10(totalSize) / Math.log10(1024.0));
+        return NumberFormatHelper.formatPowerRatio(1024.0, digitGroups, totalSize, new DecimalFormat("#,##0.#")) + units[digitGroups];
     }
 }
