@@ -26,7 +26,7 @@ public final class StartAgreementListener implements AgreementView.AgreementList
     }
 
     @Override // com.evnerio.clean.dialog.AgreementView.AgreementListener
-    public void onAgreementChanged(boolean z) {
+    public void onAgreementChanged(boolean accepted) {
         LottieAnimationView lottieAnimationView;
         // Reset on every agreement callback, before any ad loading starts.
         this.startActivity.startTime = System.currentTimeMillis();
@@ -37,7 +37,7 @@ public final class StartAgreementListener implements AgreementView.AgreementList
         }
         // Services and attribution start only when agreement is given. A refusal still goes on to
         // load ads and schedule the timer below.
-        if (z) {
+        if (accepted) {
             AdRevenueReporter.logAdEvent("bgree_privbdy", new Bundle());
             MyApplication.getInstance().initServices();
             TenjinInitializer.INSTANCE.initOncePerDay();
@@ -57,7 +57,7 @@ public final class StartAgreementListener implements AgreementView.AgreementList
         } else {
             StartActivity.loadSplashAds(startActivity);
         }
-        // The timer task is scheduled whatever z was and fires once, after splashDelayMillis.
+        // The timer task is scheduled either way and fires once, after splashDelayMillis.
         this.startActivity.timer.schedule(new SplashTimerTask(this.startActivity), this.startActivity.splashDelayMillis);
     }
 }

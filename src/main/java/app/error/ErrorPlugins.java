@@ -22,7 +22,7 @@ public final class ErrorPlugins {
     /**
      * Identity hook that returns its argument unchanged.
      */
-    public static <T> Observable<T> onAssembly(Observable<T> shieldClickListener) {
-        return shieldClickListener;
+    public static <T> Observable<T> onAssembly(Observable<T> source) {
+        return source;
     }
 }

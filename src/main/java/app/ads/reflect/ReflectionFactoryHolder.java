@@ -12,7 +12,7 @@ public class ReflectionFactoryHolder {
     /**
      * Shared zero-length array, usable instead of allocating a new empty one.
      */
-    public static final kotlin.reflect.KClass[] EMPTY_PROPERTIES = new kotlin.reflect.KClass[0];
+    public static final kotlin.reflect.KClass[] EMPTY_K_CLASS_ARRAY = new kotlin.reflect.KClass[0];
 
     // Uses the full reflection implementation when it is on the classpath, else the plain factory.
     private static ReflectionFactory createFactory() {

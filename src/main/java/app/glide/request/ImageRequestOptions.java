@@ -15,15 +15,15 @@ public class ImageRequestOptions extends BaseRequestOptions<ImageRequestOptions>
     /**
      * Creates options with the given setting applied.
      *
-     * @param context the setting to apply
+     * @param strategy the setting to apply
      * @return the image request options
      */
     @NonNull
     @CheckResult
-    public static ImageRequestOptions with(@NonNull DiskCacheStrategy context) {
+    public static ImageRequestOptions with(@NonNull DiskCacheStrategy strategy) {
         // Builds a fresh options object on every call, so callers never share an instance made
         // here.
         return new ImageRequestOptions()
-                .diskCacheStrategy(context);
+                .diskCacheStrategy(strategy);
     }
 }
