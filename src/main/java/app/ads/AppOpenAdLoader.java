@@ -47,7 +47,7 @@ public final class AppOpenAdLoader {
         }
     }
 
-    public AppOpenAdManager listener;
+    public AppOpenAdManager appOpenAdManager;
     public InsertAdsCache insertAdsCache;
 
     public interface AppOpenCallback {

@@ -71,7 +71,7 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
                         // adChance 2 uses the app-open ad manager. Any other value uses the
                         // interstitial cache.
                         if (appOpenAdLoader.adChance == 2) {
-                            if (appOpenAdLoader.listener != null) {
+                            if (appOpenAdLoader.appOpenAdManager != null) {
                                 LogUtils.log("onAnimationEnd ad_open_full_show = ");
                                 Log.i("O0OoOoOoooo0ooOoO0O", "onAnimationEnd ad_open_full_show = ");
                                 LogUtils.log("onAnimationEnd ad_open_full_show = ");
@@ -130,8 +130,8 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
                                 z2 = bool;
                             }
                         }
-                        // z2 stays false when there is no listener or no loaded ad for the chosen
-                        // path.
+                        // z2 stays false when there is no manager or cache, or no loaded ad for the
+                        // chosen path.
                         bool = z2;
                     }
                     LogUtils.log(bool);

@@ -154,7 +154,7 @@ public class AdFlowsTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         StartActivity start = Screens.start(StartActivity.class, launch);
         assertEquals(2, start.adController.adChance);
-        AppOpenAdManager shown = start.adController.listener;
+        AppOpenAdManager shown = start.adController.appOpenAdManager;
         Screens.pass(3000);
         // closed, the ad no longer counts as on screen
         assertFalse(shown.isShowingAd);

@@ -243,18 +243,18 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
             // 2 selects the app-open ad, and any other value selects the interstitial.
             if (adController.adChance == 2) {
                 /*开屏广告*/
-                AppOpenAdManager appOpenAdManager = adController.listener;
+                AppOpenAdManager appOpenAdManager = adController.appOpenAdManager;
                 if (appOpenAdManager != null) {
                     /*是否正在广告加载中*/
                     Boolean isLoading = appOpenAdManager.isLoading;
                     LogUtils.log(isLoading);
                     if (!isLoading) {
                         /*广告是否有效*/
-                        AppOpenAdManager localAppOpenAdManager = adController.listener;
+                        AppOpenAdManager localAppOpenAdManager = adController.appOpenAdManager;
                         Boolean isAdLoaded = localAppOpenAdManager == null ? null : localAppOpenAdManager.isAdLoaded;
                         LogUtils.log(isAdLoaded);
                         if (!isAdLoaded) {
-                            AppOpenAdManager appOpenAdManager2 = adController.listener;
+                            AppOpenAdManager appOpenAdManager2 = adController.appOpenAdManager;
                             if (appOpenAdManager2 != null) {
                                 appOpenAdManager2.loadAd();
                             }
@@ -295,7 +295,7 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
             String adUnitId = null;
             if (adController.adChance == 2) {
                 /*开屏广告*/
-                AppOpenAdManager appOpenAdManager = adController.listener;
+                AppOpenAdManager appOpenAdManager = adController.appOpenAdManager;
                 // A manager that still holds a usable ad keeps its references. One without an ad
                 // has them dropped.
                 if (appOpenAdManager != null && !appOpenAdManager.isAdAvailable()) {
@@ -473,7 +473,7 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
                     AppOpenAdManager appOpenAdManager = AppOpenAdManager.getInstance();
                     // The manager is stored on the loader so that initializedRequestAdv and
                     // cleanupAds act on the same instance.
-                    adController.listener = appOpenAdManager;
+                    adController.appOpenAdManager = appOpenAdManager;
                     if (appOpenAdManager != null) {
                         appOpenAdManager.loadAd();
                     }
@@ -515,7 +515,7 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
                 if (adController.adChance == 2) {
                     /*开屏广告*/
                     AppOpenAdManager appOpenAdManager = AppOpenAdManager.getInstance();
-                    adController.listener = appOpenAdManager;
+                    adController.appOpenAdManager = appOpenAdManager;
                     if (appOpenAdManager != null) {
                         appOpenAdManager.listener = new AppOpenAdAdapter(startAdListener);
                     }
@@ -525,7 +525,7 @@ public final class StartActivity extends BaseMvpActivity<Object, ActivityStartBi
                     String log = LogUtils.concat("isAdAvailable = ", isAdAvailable);
                     LogUtils.log(log);
                     Log.i("O0OoOoOoooo0ooOoO0O", log);
-                    AppOpenAdManager currentAppOpenAdManager = adController.listener;
+                    AppOpenAdManager currentAppOpenAdManager = adController.appOpenAdManager;
                     Boolean isAdAvailable2 = currentAppOpenAdManager == null ?
                             null : currentAppOpenAdManager.isAdAvailable();
                     LogUtils.log(isAdAvailable2);
