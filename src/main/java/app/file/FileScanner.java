@@ -52,7 +52,7 @@ public final class FileScanner {
 
     public static Job imageCallback;
 
-    public static Job videoCallback;
+    public static Job scanJob;
 
     /**
      * A null, missing or non-directory argument returns with nothing recorded. fileFilter must be

@@ -242,7 +242,7 @@ class BigFileManageActivity : BaseMvpActivity<Any, ActivityBigFileManageBinding?
         // the finish callback that points at this screen.
         scanJob?.cancel(null)
         FileScanner.setOnScanFinished(null)
-        FileScanner.videoCallback?.cancel(null)
+        FileScanner.scanJob?.cancel(null)
         binding?.scanAnimationView?.let {
             it.binding?.lottieView?.cancelAnimation()
             it.visibility = View.GONE

@@ -12,7 +12,7 @@ object ScanFileUtlis {
      * that goes away can cancel it.
      */
     fun startScan() {
-        FileScanner.videoCallback = CoroutineScope(Dispatchers.IO).launch {
+        FileScanner.scanJob = CoroutineScope(Dispatchers.IO).launch {
             startScanTask()
         }
     }

@@ -91,13 +91,13 @@ public class BigFileManageActivityTest {
             assertEquals(bean.getName(), type, bean.getFileType());
         }
 
-        Job scan = FileScanner.videoCallback;
+        Job scan = FileScanner.scanJob;
         file("Movies/new.mkv", 30 * MIB);
         activity.finish();
         main.handleFunctionClick(FUNCTION.BIG_FILE_MANAGE, false);
         BigFileManageActivity again = Screens.next(main, BigFileManageActivity.class);
         Screens.pass(200);
-        assertSame(scan, FileScanner.videoCallback);
+        assertSame(scan, FileScanner.scanJob);
         assertEquals(4, again.getAdapter().getItemCount());
         assertFalse(Screens.texts(again).contains("new.mkv"));
     }
@@ -171,7 +171,7 @@ public class BigFileManageActivityTest {
     private BigFileManageActivity open() {
         main.handleFunctionClick(FUNCTION.BIG_FILE_MANAGE, false);
         BigFileManageActivity activity = Screens.next(main, BigFileManageActivity.class);
-        Job scan = FileScanner.videoCallback;
+        Job scan = FileScanner.scanJob;
         await(() -> scan.isCompleted());
         Screens.pass(200);
         return activity;
