@@ -216,10 +216,7 @@ public final class InsertAdsCache {
         Log.i("InsertAdsCache", "onDestroy successful");
 
         if (interstitialAd != null) {
-            if (interstitialAd != null) {
-                interstitialAd.destroy();
-
-            }
+            interstitialAd.destroy();
         }
         interstitialAd = null;
         activity = null;
@@ -618,9 +615,7 @@ public final class InsertAdsCache {
                             }
                         }
                         if (listener != null) {
-                            if (listener != null) {
-                                listener.onAdClicked(ad);
-                            }
+                            listener.onAdClicked(ad);
                         }
                     }
                     // Unlike the counter above, this per-unit counter grows on every click from

@@ -167,23 +167,18 @@ public final class NativeAdCache {
         LogUtils.checkNotNull("onDestroy successful");
         Log.i("NativeCache", "onDestroy successful");
         MaxAd maxAd = loadedAd;
-        if (!(maxAd == null || 
-                adLoader == null ||
-                
-                adLoader == null)) {
+        if (!(maxAd == null || adLoader == null)) {
             // The loaded ad is destroyed before its loader, while the loader still exists to
             // release it.
             adLoader.destroy(maxAd);
         }
 
-        if (!(adLoader == null ||
-                adLoader == null)) {
+        if (adLoader != null) {
             adLoader.destroy();
         }
 
         FrameLayout frameLayout = container;
-        if (!(frameLayout == null || 
-                frameLayout == null)) {
+        if (frameLayout != null) {
             frameLayout.removeAllViews();
         }
         // Removing the entry makes the next getInstance for this place build a new instance.
@@ -273,8 +268,7 @@ public final class NativeAdCache {
                 adLoader.setRevenueListener(new DelegatingCallback(this));
 
             }
-            if (!(adLoader == null ||
-                    adLoader == null)) {
+            if (adLoader != null) {
                 adLoader.setNativeAdListener(new MaxNativeAdListener() {
                     @Override
                     public void onNativeAdClicked( final MaxAd ad) {
@@ -476,8 +470,7 @@ public final class NativeAdCache {
             if (adView != null) {
                 adView.setVisibility(View.GONE);
             }
-            if (!(adLoader == null ||
-                    adLoader == null)) {
+            if (adLoader != null) {
                 adLoader.loadAd(adView);
             }
             // The request is marked pending only after loadAd has been called.
