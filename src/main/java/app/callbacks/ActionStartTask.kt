@@ -10,20 +10,17 @@ class ActionStartTask(private val activity: ActionActivity) : ExitCallback {
     override fun run() {
         // stop the previous job, then kill the listed apps in the background
         ActionUtils.scanJob?.cancel()
-        val taskAppInfoList = ActionUtils.taskAppInfoList
-        ActionUtils.killApp(taskAppInfoList)
+        ActionUtils.killApp(ActionUtils.taskAppInfoList)
 
         val function = activity.function
         val key = "clean_total_app_${function.id}"
         // The count stored is the size of taskInfoList, not of the killed process list, keyed per
         // function id; id 3 gives clean_total_app_3.
-        val set = activity.taskInfoList.size.toLong()
-        AppPrefs.prefs?.edit()?.putLong(key, set)?.apply()
+        AppPrefs.prefs?.edit()?.putLong(key, activity.taskInfoList.size.toLong())?.apply()
 
         val binding = activity.binding
         binding?.appCleanAnimationView?.apply {
-            val path = activity.taskInfoList
-            setCleanStatus(function, CleanAnimationEndCallback(), path)
+            setCleanStatus(function, CleanAnimationEndCallback(), activity.taskInfoList)
         }
 
         // ticks once per second, starting now

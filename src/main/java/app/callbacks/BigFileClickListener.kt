@@ -25,8 +25,7 @@ class BigFileClickListener(private val activity: BigFileManageActivity, private 
                     FileScanner.cleanSelectFile(adapter?.mode)
                     val function = ActionConfig.FUNCTION.BIG_FILE_MANAGE
                     val key = "clean_total_app_${function.id}"
-                    val set = selectedSize
-                    AppPrefs.prefs?.edit()?.putLong(key, set)?.apply()
+                    AppPrefs.prefs?.edit()?.putLong(key, selectedSize)?.apply()
 
                     binding?.cleanBigFileAnimationView?.setCleanStatus(selectedSize, BigFileFinishCallback(activity))
                 }
