@@ -14,10 +14,8 @@ public final class QuietHours {
         Calendar cal = Calendar.getInstance();
         hour_minute = cal.get(Calendar.HOUR_OF_DAY) * 100 + cal.get(Calendar.MINUTE);
         // With no prefs yet, the default window applies.
-        Integer startHour = AppPrefs.prefs == null ? 2200 : AppPrefs.prefs.getInt("not_dissturb_start", 2200);
-        hour_minute_start = startHour;
-        Integer endHour = AppPrefs.prefs == null ? 800 : AppPrefs.prefs.getInt("not_dissturb_end", 800);
-        hour_minute_end = endHour;
+        hour_minute_start = AppPrefs.prefs == null ? 2200 : AppPrefs.prefs.getInt("not_dissturb_start", 2200);
+        hour_minute_end = AppPrefs.prefs == null ? 800 : AppPrefs.prefs.getInt("not_dissturb_end", 800);
         boolean result = true;
         // times are HHmm; shift by a day so a range crossing midnight can be compared
         if (hour_minute_end < hour_minute_start) {
