@@ -46,8 +46,7 @@ public final class AppPrefs {
     }
 
     public final int getAdClickNumber() {
-        int number = prefs == null ? 0 : prefs.getInt("ad_is_click_number", 0);
-        return number;
+        return prefs == null ? 0 : prefs.getInt("ad_is_click_number", 0);
     }
 
     /**
@@ -71,8 +70,7 @@ public final class AppPrefs {
      * "null".
      */
     public final int getAdClickNumberForSetting(String name) {
-        int resultInt = prefs == null ? 0 : prefs.getInt("ads_click_number_setting_id_" + name, 0);
-        return resultInt;
+        return prefs == null ? 0 : prefs.getInt("ads_click_number_setting_id_" + name, 0);
     }
 
     public final void setAdClickNumberForSetting(int number, String name) {
@@ -100,8 +98,7 @@ public final class AppPrefs {
     }
 
     public final long getInstallTime() {
-        long time = prefs == null ? 0 : prefs.getLong("time_install_app", 0);
-        return time;
+        return prefs == null ? 0 : prefs.getLong("time_install_app", 0);
     }
 
     /**
@@ -132,16 +129,14 @@ public final class AppPrefs {
     }
 
     public final long getShowCleanRamTime() {
-        long time = prefs == null ? 0 : prefs.getLong("show_clean_ram_time", 0);
-        return time;
+        return prefs == null ? 0 : prefs.getLong("show_clean_ram_time", 0);
     }
 
     /**
      * The success-flag methods synchronize on this instance; the time setters do not.
      */
     public final synchronized boolean isShowCleanRamSuccess() {
-        boolean auto = prefs == null ? false : prefs.getBoolean("show_clean_ram_success", false);
-        return auto;
+        return prefs == null ? false : prefs.getBoolean("show_clean_ram_success", false);
     }
 
     public final void setClickCleanRamTime(long l) {
@@ -220,8 +215,7 @@ public final class AppPrefs {
      * A null function makes the key end in "null"; a function never stored reads as 0.
      */
     public final long getLastUsedTime(ActionConfig.FUNCTION function) {
-        long time = prefs == null ? 0 : prefs.getLong("last_time_used_function" + (function == null ? null : function.getId()), 0);
-        return time;
+        return prefs == null ? 0 : prefs.getLong("last_time_used_function" + (function == null ? null : function.getId()), 0);
     }
 
     /** Whether the end screen has already offered the home-screen widget. */
