@@ -26,15 +26,7 @@ public final class ActionRunnable implements Runnable {
 
     public ActionRunnable(ActionActivity activity, int mode) {
         this.mode = mode;
-        // Both branches assign the same activity, so mode does not change construction.
-        switch (this.mode) {
-            case 1:
-                this.activity = activity;
-                break;
-            default:
-                this.activity = activity;
-                break;
-        }
+        this.activity = activity;
     }
 
     @Override
