@@ -236,8 +236,7 @@ public final class NativeAdCache {
             Log.i("NativeCache", "start loadAd  successful;;;");
             requestTime = System.currentTimeMillis();
             MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(R.layout.layout_adv_native).setBodyTextViewId(R.id.tv_body).setMediaContentViewGroupId(R.id.container).setTitleTextViewId(R.id.tv_title).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.icon).setCallToActionButtonId(R.id.bt_install).setOptionsContentViewGroupId(R.id.ad_options_view).build();
-            Context context2 = context;
-            adView = new MaxNativeAdView(build, context2);
+            adView = new MaxNativeAdView(build, context);
             if (RemoteAdConfig.instance == null) {
                 RemoteAdConfig.instance = new RemoteAdConfig();
             }
@@ -248,12 +247,11 @@ public final class NativeAdCache {
             // the configured id is empty.
             String nativeId_replace = AdClickLimiter.canShowReplaceAd("native_unitid") ? TextUtils.isEmpty(adOnlineId == null ? null : adOnlineId.getNativeId_replace()) ? "YOUR_NATIVE_REPLACE_AD_UNIT_ID" : adOnlineId == null ? null : adOnlineId.getNativeId_replace() :TextUtils.isEmpty(adOnlineId == null ? null : adOnlineId.getNativeId()) ? "YOUR_NATIVE_AD_UNIT_ID" : adOnlineId == null ? null : adOnlineId.getNativeId();
             LogUtils.checkNotNull(nativeId_replace);
-            Context context3 = context;
             // The loader of an earlier request is released before it is replaced.
             if (adLoader != null) {
                 adLoader.destroy();
             }
-            adLoader = new MaxNativeAdLoader(nativeId_replace, context3);
+            adLoader = new MaxNativeAdLoader(nativeId_replace, context);
             FrameLayout frameLayout = adView;
             FrameLayout frameLayout2 = frameLayout == null ? null : (FrameLayout) frameLayout.findViewById(R.id.layout_shiel);
 

@@ -57,12 +57,12 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
                 SharedPreferences sharedPreferences = AppPrefs.prefs;
                 boolean z = true;
                 Boolean bool = false;
-                Boolean bool2 = null;
+                Boolean splashAdFirst = null;
                 if (sharedPreferences != null) {
-                    bool2 = Boolean.valueOf(sharedPreferences.getBoolean("splash_ad_first", true));
+                    splashAdFirst = Boolean.valueOf(sharedPreferences.getBoolean("splash_ad_first", true));
                 }
-                LogUtils.log(bool2);
-                if (!bool2.booleanValue()) {
+                LogUtils.log(splashAdFirst);
+                if (!splashAdFirst.booleanValue()) {
                     // The splash timer is cancelled before an ad is attempted.
                     this.startActivity.timer.cancel();
                     AppOpenAdLoader appOpenAdLoader = this.startActivity.adController;

@@ -19,11 +19,11 @@ public final class StartProgressListener implements ValueAnimator.AnimatorUpdate
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         StartActivity startActivity = this.startActivity;
-        long jCurrentTimeMillis = System.currentTimeMillis() - startActivity.startTime;
+        long elapsedMillis = System.currentTimeMillis() - startActivity.startTime;
         LottieAnimationView lottieAnimationView = null;
         // Both bounds are strict. At 5000 ms the speed is 0.1, and at 9000 ms it is 0.3. At 4000
         // ms or less, and at exactly 8000 ms, the speed is left unchanged.
-        if (jCurrentTimeMillis < 8000 && jCurrentTimeMillis > 4000) {
+        if (elapsedMillis < 8000 && elapsedMillis > 4000) {
             if (startActivity.binding != null) {
                 lottieAnimationView = startActivity.binding.secondLottieView;
             }
@@ -33,7 +33,7 @@ public final class StartProgressListener implements ValueAnimator.AnimatorUpdate
             }
             return;
         }
-        if (jCurrentTimeMillis > 8000) {
+        if (elapsedMillis > 8000) {
             if (startActivity.binding != null) {
                 lottieAnimationView = startActivity.binding.secondLottieView;
             }

@@ -17,17 +17,17 @@ public final class WasteFileTipsCallback implements ExitCallback {
 
     @Override
     public final void onExit() {
-        Boolean bool;
+        Boolean tipsEnabled;
         InsertAdsCache cache =
                 this.activity.adManager;
         if (cache == null) {
-            bool = null;
+            tipsEnabled = null;
         } else {
-            bool = cache.tipsEnabled;
+            tipsEnabled = cache.tipsEnabled;
         }
-        // Requires both adManager and tipsEnabled to be set; bool is unboxed on the next line.
-        LogUtils.checkNotNull(bool);
-        if (bool) {
+        // Requires both adManager and tipsEnabled to be set; it is unboxed on the next line.
+        LogUtils.checkNotNull(tipsEnabled);
+        if (tipsEnabled) {
             AnalyticsEvents.logEvent("bd_domplete_full_tips_impress");
             WasteFileActivity activity = this.activity;
             ActivityJunkFileBinding activityJunkFileBinding =
