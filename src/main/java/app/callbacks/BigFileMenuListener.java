@@ -30,37 +30,37 @@ public final class BigFileMenuListener implements DownMenuView.ItemClickListener
     }
 
     @Override // com.evnerio.clean.widget.DownMenuView.ItemClickListener
-    public void onItemClick(View view, int i) {
-        int i2;
+    public void onItemClick(View view, int index) {
+        int mode;
         List<ScanFileBean> list;
         // Indexes 0–3 map to image, video, audio and other files. Index 4 maps to bigFileList. Any
         // other index gets a new empty list, and mode is still set to 4.
-        if (i == 0) {
-            i2 = 0;
+        if (index == 0) {
+            mode = 0;
             list = FileScanner.imageFiles;
-        } else if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4) {
+        } else if (index != 1) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index == 4) {
                         list = FileScanner.bigFileList;
                     } else {
                         list = new ArrayList<>();
                     }
-                    i2 = 4;
+                    mode = 4;
                 } else {
-                    i2 = 3;
+                    mode = 3;
                     list = FileScanner.otherFiles;
                 }
             } else {
-                i2 = 2;
+                mode = 2;
                 list = FileScanner.audioFiles;
             }
         } else {
-            i2 = 1;
+            mode = 1;
             list = FileScanner.videoFiles;
         }
         BigFileListAdapter listAdapter = this.bigFileActivity.getAdapter();
-        listAdapter.mode = i2;
+        listAdapter.mode = mode;
         // The adapter refers to the scanner's list itself, not a copy.
         listAdapter.dataList = list;
         listAdapter.notifyDataSetChanged();
