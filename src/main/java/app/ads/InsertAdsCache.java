@@ -377,12 +377,12 @@ public final class InsertAdsCache {
                     if (RemoteAdConfig.instance == null) {
                         RemoteAdConfig.instance = new RemoteAdConfig();
                     }
-                    Boolean is = null;
+                    Boolean tipsOn = null;
                     if (RemoteAdConfig.instance != null) {
                         String targetName = ad.getNetworkName();
                         LogUtils.checkExpressionNotNull(targetName, "ad.networkName");
                         Log.i("OnlineUtils", LogUtils.combine("networkName = ", targetName));
-                        boolean isTa = false;
+                        boolean found = false;
                         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
                         String remoteConfigJson = firebaseRemoteConfig.getString("online_insert_ad_tips");
                         List<OnlineInsertAdTips> listData;
@@ -413,26 +413,26 @@ public final class InsertAdsCache {
                         // The first entry whose name equals the network name wins.
                         for (OnlineInsertAdTips tempAdTipsData : listData) {
                             if (LogUtils.isSame(tempAdTipsData.getName(), targetName)) {
-                                isTa = true;
+                                found = true;
                                 adTipsData = tempAdTipsData;
                                 break;
                             }
                         }
-                        is = (!isTa && (LogUtils.isSame("Google AdMob", targetName) || LogUtils.isSame("Facebook", targetName) || LogUtils.isSame("Google Ad Manager", targetName) || LogUtils.isSame("Google Ad Manager Native", targetName) || LogUtils.isSame("Google AdMob Native", targetName))) ? true : adTipsData.isOpen();
+                        tipsOn = (!found && (LogUtils.isSame("Google AdMob", targetName) || LogUtils.isSame("Facebook", targetName) || LogUtils.isSame("Google Ad Manager", targetName) || LogUtils.isSame("Google Ad Manager Native", targetName) || LogUtils.isSame("Google AdMob Native", targetName))) ? true : adTipsData.isOpen();
 
                     }
-                    LogUtils.logValue(is);
-                    tipsEnabled = is;
+                    LogUtils.logValue(tipsOn);
+                    tipsEnabled = tipsOn;
 
                     if (RemoteAdConfig.instance == null) {
                         RemoteAdConfig.instance = new RemoteAdConfig();
                     }
-                    Boolean is1 = null;
+                    Boolean toastOn = null;
                     if (RemoteAdConfig.instance != null) {
                         String targetName = ad.getNetworkName();
                         LogUtils.checkExpressionNotNull(targetName, "ad.networkName");
                         Log.i("OnlineUtils", LogUtils.combine("networkName = ", targetName));
-                        boolean isTa = false;
+                        boolean found = false;
                         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
                         // This uses the same rule as the tips flag above, but reads the
                         // "insert_ad_toast" remote list.
@@ -455,7 +455,7 @@ public final class InsertAdsCache {
                         OnlineInsertAdToast adTipsData = new OnlineInsertAdToast();
                         for (OnlineInsertAdToast tempAdTipsData : listData) {
                             if (LogUtils.isSame(tempAdTipsData.getName(), targetName)) {
-                                isTa = true;
+                                found = true;
                                 adTipsData = tempAdTipsData;
                                 break;
                             }
@@ -463,12 +463,12 @@ public final class InsertAdsCache {
                         // If the network has no entry and is one of the five listed networks, the
                         // toast is on. Otherwise the flag comes from the matched or default
                         // entry's isOpen.
-                        is1 = (!isTa && (LogUtils.isSame("Google AdMob", targetName) || LogUtils.isSame("Facebook", targetName) || LogUtils.isSame("Google Ad Manager", targetName) || LogUtils.isSame("Google Ad Manager Native", targetName) || LogUtils.isSame("Google AdMob Native", targetName))) ? true : adTipsData.isOpen();
+                        toastOn = (!found && (LogUtils.isSame("Google AdMob", targetName) || LogUtils.isSame("Facebook", targetName) || LogUtils.isSame("Google Ad Manager", targetName) || LogUtils.isSame("Google Ad Manager Native", targetName) || LogUtils.isSame("Google AdMob Native", targetName))) ? true : adTipsData.isOpen();
 
 
                     }
-                    LogUtils.logValue(is1);
-                    toastEnabled = is1;
+                    LogUtils.logValue(toastOn);
+                    toastEnabled = toastOn;
                     // Marked successful only after both flags are computed, so the listener below
                     // sees a complete state.
                     isRequestSuccess = true;

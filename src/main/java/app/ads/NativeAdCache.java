@@ -332,7 +332,7 @@ public final class NativeAdCache {
                             RemoteAdConfig.instance = new RemoteAdConfig();
                         }
                         RemoteAdConfig remoteAdConfig = RemoteAdConfig.instance;
-                        Boolean valueOf;
+                        Boolean clicksOpen;
                         if (remoteAdConfig != null) {
                             String networkName = ad.getNetworkName();
                             LogUtils.checkExpressionNotNull(networkName, "ad.networkName");
@@ -367,15 +367,15 @@ public final class NativeAdCache {
                                 }
                             }
                             // Known networks without a matching entry stay shielded
-                            valueOf = !found && (LogUtils.areEqual("Google AdMob", networkName) || LogUtils.areEqual("Facebook", networkName) || LogUtils.areEqual("Facebook Native", networkName) || LogUtils.areEqual("Google Ad Manager", networkName) || LogUtils.areEqual("Google Ad Manager Native", networkName) || LogUtils.areEqual("Google AdMob Native", networkName)) ? false : nativeClickBean.isOpen();
+                            clicksOpen = !found && (LogUtils.areEqual("Google AdMob", networkName) || LogUtils.areEqual("Facebook", networkName) || LogUtils.areEqual("Facebook Native", networkName) || LogUtils.areEqual("Google Ad Manager", networkName) || LogUtils.areEqual("Google Ad Manager Native", networkName) || LogUtils.areEqual("Google AdMob Native", networkName)) ? false : nativeClickBean.isOpen();
                         } else {
-                            valueOf = null;
+                            clicksOpen = null;
                         }
-                        LogUtils.checkNotNull(valueOf);
+                        LogUtils.checkNotNull(clicksOpen);
                         // For a shielded ad, the overlay is shown and every asset view is made
                         // non-clickable or disabled. Each getter is null-checked because a view
                         // may be absent from the template.
-                        if (!valueOf) {
+                        if (!clicksOpen) {
                             FrameLayout frameLayout = nativeAdView == null ? null : (FrameLayout) nativeAdView.findViewById(R.id.layout_shiel);
                             if (frameLayout != null) {
                                 frameLayout.setVisibility(View.VISIBLE);

@@ -120,19 +120,19 @@ public final class JunkSelectionListener implements JunkListAdapter.OnItemCheckL
         LogUtils.log(valueOf);
         int intValue = valueOf.intValue();
         int i = 0;
-        boolean z = true;
-        // z stays true only if no child is unchecked. For example, 3 children with 1 unchecked
-        // leave the group unchanged, and an empty group counts as all checked.
+        boolean allChecked = true;
+        // allChecked stays true only if no child is unchecked. For example, 3 children with
+        // 1 unchecked leave the group unchanged, and an empty group counts as all checked.
         while (i < intValue) {
             int i2 = i + 1;
             JunkListAdapter junkListAdapter5 = this.activity.adapter;
             ChildItem childItem = junkListAdapter5 == null ? null : junkListAdapter5.getChild(groupPosition, i);
             i = i2;
-            z = (childItem != null && !childItem.isCheck()) ? false : z;
+            allChecked = (childItem != null && !childItem.isCheck()) ? false : allChecked;
         }
         // The group is checked only when all its children are. Its check is cleared only in the
         // uncheck branch above.
-        if (z) {
+        if (allChecked) {
             JunkListAdapter junkListAdapter6 = this.activity.adapter;
             GroupListItem groupListItem5 = junkListAdapter6 != null ? junkListAdapter6.getItems().get(groupPosition) : null;
             if (groupListItem5 != null) {
