@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Maps a cache key to a class list, and keeps one key in an atomic slot.
  */
-public class LoadPathCache {
+public class ModelToResourceClassCache {
     public final AtomicReference<MultiClassKey> pendingKey = new AtomicReference<>();
     public final ArrayMap<MultiClassKey, List<Class<?>>> classCache = new ArrayMap<>();
 }
